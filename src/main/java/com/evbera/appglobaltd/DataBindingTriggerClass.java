@@ -1,0 +1,7 @@
+package com.evbera.appglobaltd;
+
+/**
+ * Declares no fields or methods; the type itself is its only content.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,17 @@
+package com.evbera.appglobaltd.adapters
+
+import android.view.LayoutInflater
+import com.baseandroid.baselibrary.adapter.BaseDiffAdapter
+import com.evbera.appglobaltd.R
+import com.evbera.appglobaltd.data.model.Trending
+
+class TrendingAdapter(inflater: LayoutInflater) :
+    BaseDiffAdapter<Trending>(Trending.diffUtils, inflater) {
+
+    /**
+     * Items named exactly "Ads" use the ad layout; the layout id also serves as the view type.
+     */
+    override fun getItemViewType(position: Int): Int =
+        if (getItem(position).name == "Ads") R.layout.item_ads_trending
+        else R.layout.item_trending
+}

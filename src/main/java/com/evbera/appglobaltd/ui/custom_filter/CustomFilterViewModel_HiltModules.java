@@ -1,0 +1,36 @@
+package com.evbera.appglobaltd.ui.custom_filter;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CustomFilterViewModel_HiltModules {
+  private CustomFilterViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("com.evbera.appglobaltd.ui.custom_filter.CustomFilterViewModel")
+    public abstract ViewModel binds(CustomFilterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+
+      // If CustomFilterViewModel moves or is renamed, update both strings together.
+      return "com.evbera.appglobaltd.ui.custom_filter.CustomFilterViewModel";
+    }
+  }
+}

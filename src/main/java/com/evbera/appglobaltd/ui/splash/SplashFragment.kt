@@ -1,0 +1,81 @@
+package com.evbera.appglobaltd.ui.splash
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.baseandroid.baselibrary.fragment.BaseFragment
+import com.baseandroid.baselibrary.fragment.TypeScreen
+import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
+import com.baseandroid.baselibrary.utils.extension.exhaustive
+import com.evbera.appglobaltd.MyApp
+import com.evbera.appglobaltd.R
+import com.evbera.appglobaltd.databinding.FragmentSplashBinding
+import com.evbera.appglobaltd.ui.activity.MainViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import timber.log.Timber
+
+@AndroidEntryPoint
+class SplashFragment : BaseFragment<FragmentSplashBinding>() {
+
+    private val viewModel: SplashViewModel by viewModels()
+    private val mainViewModel by activityViewModels<MainViewModel>()
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        // Navigates at once only when no activity is attached; otherwise nothing happens here and
+        // navigation waits for the NavigateToMain event.
+        activity ?: nextScreen()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so each return to this screen starts another 6-second wait and
+        // sends another event.
+        viewModel.onNavigateToMain()
+    }
+
+
+    override fun observableData() {
+        collectWhenStarted(viewModel.events) { event ->
+            when (event) {
+                SplashViewModel.Event.NavigateToMain -> {
+                    // Show the app-open ad first, then continue once it is done
+                    activity?.let {
+                        MyApp.instance?.showAdIfAvailable(
+                            it,
+                            object : MyApp.OnShowAdCompleteListener {
+                                // isSuccess is ignored: navigation continues whether or not an ad
+                                // was shown.
+                                override fun onShowAdComplete(isSuccess: Boolean) {
+                                    nextScreen()
+                                }
+                            })
+                    }.exhaustive
+                }
+            }
+        }
+    }
+
+    override fun typeScreen(): TypeScreen = TypeScreen.NO_LIMIT
+
+    private fun nextScreen() {
+        val loggingApp = mainViewModel.isLoggingApp()
+        Timber.tag("HVV1312").e("isLoggingApp: $loggingApp")
+        // Only the false branch calls onUpdateIsLoggingApp, and it does so before navigating to
+        // scan with isFromSplash set to true.
+        if (loggingApp) {
+            onNavigate(SplashFragmentDirections.actionSplashFragmentToTrendingFragment())
+        } else {
+            mainViewModel.onUpdateIsLoggingApp()
+            onNavigate(SplashFragmentDirections.actionSplashFragmentToScanFragment(true))
+        }
+    }
+
+    override val layoutId: Int
+        get() = R.layout.fragment_splash
+    override val statusBarColor: Int
+        get() = 0
+    override val isDarkTheme: Boolean
+        get() = true
+    override val viewId: Int
+        get() = R.id.splashFragment
+}

@@ -1,0 +1,44 @@
+package com.evbera.appglobaltd.ui.split.dialog_choose_frame;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FrameViewModel_HiltModules {
+  private FrameViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * This string must equal the map key below exactly: the set entry marks the class as a Hilt
+     * view model.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.evbera.appglobaltd.ui.split.dialog_choose_frame.FrameViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map entry supplies the instance under that same fully qualified package and class name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.evbera.appglobaltd.ui.split.dialog_choose_frame.FrameViewModel")
+    public abstract ViewModel binds(FrameViewModel frameViewModel);
+  }
+}

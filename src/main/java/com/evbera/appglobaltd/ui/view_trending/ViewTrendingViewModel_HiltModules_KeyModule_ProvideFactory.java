@@ -1,0 +1,30 @@
+package com.evbera.appglobaltd.ui.view_trending;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * The factory holds no state, so create() always returns one shared instance, made when
+ * InstanceHolder is first loaded.
+ */
+public final class ViewTrendingViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ViewTrendingViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if KeyModule.provide() returns null.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ViewTrendingViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ViewTrendingViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ViewTrendingViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
