@@ -176,6 +176,19 @@ object MaxSingleton {
         setClick(activity, paramName)
     }
 
+    fun showAdsWithParam(
+        activity: Activity,
+        onComplete: () -> Unit,
+        tagNameAds: String,
+        numberDivide: Int = 3
+    ) {
+        showAdsWithParam(activity, object : CloseCallbackListener {
+            override fun closeMAXAds() {
+                onComplete()
+            }
+        }, tagNameAds, numberDivide)
+    }
+
     private var mInterstitialAd: InterstitialAd? = null
     private var mAdIsLoading: Boolean = false
 

@@ -74,6 +74,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -97,6 +103,7 @@ public final class MyApp_HiltComponents {
    * supplies, before any ViewModelC exists. A new ViewModel must be added to both lists or it will
    * not resolve.
    */
+  @ActivityRetainedScoped
   @Subcomponent(
       modules = {
           ChooseFrameViewModel_HiltModules.KeyModule.class,
@@ -152,6 +159,7 @@ public final class MyApp_HiltComponents {
   /**
    * Declares no modules of its own. Service bindings therefore come only from SingletonC.
    */
+  @ServiceScoped
   @Subcomponent
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -165,6 +173,7 @@ public final class MyApp_HiltComponents {
    * which it may outlive. A fresh ViewModelC is built for each ViewModel creation, so its bindings
    * are not shared between ViewModels.
    */
+  @ViewModelScoped
   @Subcomponent(
       modules = {
           ChooseFrameViewModel_HiltModules.BindsModule.class,
@@ -211,6 +220,7 @@ public final class MyApp_HiltComponents {
    * configuration change. It installs the fragment and view builder modules, so both FragmentC and
    * ViewC hang under it.
    */
+  @ActivityScoped
   @Subcomponent(
       modules = {
           HiltWrapper_ActivityModule.class,
@@ -252,6 +262,7 @@ public final class MyApp_HiltComponents {
   /**
    * Declares no modules of its own, so it only exposes what ActivityC provides.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -274,6 +285,7 @@ public final class MyApp_HiltComponents {
   /**
    * Declares no modules of its own, so it only exposes what FragmentC provides.
    */
+  @ViewScoped
   @Subcomponent
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     @Subcomponent.Builder
@@ -287,6 +299,7 @@ public final class MyApp_HiltComponents {
    * fragment. Being a child of ActivityC, each fragment can reach activity, retained and singleton
    * bindings.
    */
+  @FragmentScoped
   @Subcomponent(
       modules = {
           MyApp_HiltComponents.ViewWithFragmentCBuilderModule.class

@@ -13,5 +13,6 @@ class TrendingAdapter(inflater: LayoutInflater) :
      */
     override fun getItemViewType(position: Int): Int =
         if (getItem(position).name == "Ads") R.layout.item_ads_trending
+        else if (getItem(position).name == "Ads_Link") R.layout.item_ads_link
         else R.layout.item_trending
 }

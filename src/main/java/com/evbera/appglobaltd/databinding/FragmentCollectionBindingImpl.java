@@ -505,8 +505,8 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding imp
             com.baseandroid.baselibrary.adapter.BindingAdaptersKt.setMarginBottom(this.tvDelete, this.tvDelete.getResources().getDimension(R.dimen._0sdp));
             com.baseandroid.baselibrary.adapter.BindingAdaptersKt.onDebounceClick(this.tvDelete, mCallback36);
             com.baseandroid.baselibrary.adapter.BindingAdaptersKt.setMarginBottom(this.tvShare, this.tvShare.getResources().getDimension(R.dimen._0sdp));
-            // Share fires on a long press. Delete uses a normal debounced click.
-            com.baseandroid.baselibrary.adapter.BindingAdaptersKt.onDebounceLongClick(this.tvShare, mCallback35);
+            // Share, like Delete, uses a normal debounced click.
+            com.baseandroid.baselibrary.adapter.BindingAdaptersKt.onDebounceClick(this.tvShare, mCallback35);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             this.mboundView10.setVisibility(videoIndicatorVisibility);

@@ -6,10 +6,13 @@ import com.evbera.appglobaltd.data.local.AppDatabase
 import com.evbera.appglobaltd.data.local.TrendingDao
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
     @Provides
     @Singleton

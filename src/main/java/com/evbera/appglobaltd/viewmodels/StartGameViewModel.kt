@@ -4,11 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import com.evbera.appglobaltd.data.model.Game
 import com.evbera.appglobaltd.utils.send
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class StartGameViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

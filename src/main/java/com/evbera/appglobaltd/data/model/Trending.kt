@@ -1,10 +1,14 @@
 package com.evbera.appglobaltd.data.model
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
+@Entity
 data class Trending(
+    @PrimaryKey
     @SerializedName("id")
     val id: String,
     @SerializedName("thumbnail")

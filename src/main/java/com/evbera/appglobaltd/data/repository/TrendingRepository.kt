@@ -26,7 +26,7 @@ class TrendingRepository @Inject constructor(
     private val dao = trendingDb.trendingDao()
     fun getListTrending(): Flow<List<Trending>> = dao.getListTrending()
 
-    fun getTrendingFromId(id: String): Flow<Trending> = dao.getTrendingFromId(id)
+    fun getTrendingFromId(id: String): Flow<Trending?> = dao.getTrendingFromId(id)
 
     fun fetchData(
         forceRefresh: Boolean,

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class MainActivity : BaseActivity<ActivityMainBinding>() {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
 
     private val viewModel by viewModels<MainViewModel>()
 
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     // Acts only on a false value. setAlarm runs before the view model is told the
                     // schedule was updated.
                     if (!it) {
-                        setAlarm(this@MainActivity)
+                        setAlarm()
                         viewModel.onUpdateSchedule()
                     }
                 }

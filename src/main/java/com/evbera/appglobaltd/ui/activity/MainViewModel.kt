@@ -10,6 +10,7 @@ import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.utils.send
 import java.io.File
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class MainViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     application: Application,

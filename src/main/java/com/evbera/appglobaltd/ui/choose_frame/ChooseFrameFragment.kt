@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.baseandroid.baselibrary.adapter.BaseDiffAdapter
 import com.baseandroid.baselibrary.adapter.BaseListAdapter
+import com.baseandroid.baselibrary.fragment.BaseFragment
 import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.utils.checkPermissions
 import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
@@ -17,7 +18,7 @@ import com.evbera.appglobaltd.databinding.FragmentChooseFrameBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ChooseFrameFragment :
     Hilt_ChooseFrameFragment<FragmentChooseFrameBinding>(), IFrameListener,
     BaseDiffAdapter.ListItemDiffListener {
@@ -123,13 +124,13 @@ class ChooseFrameFragment :
 
                         is ChooseFrameViewModel.Event.NavigateUp -> {
                             // Going back likewise waits for closeMAXAds.
-                            class CloseCallbackListenerClose : MaxSingleton.CloseCallbackListener {
+                            class CloseCallbackListenerUp : MaxSingleton.CloseCallbackListener {
                                 override fun closeMAXAds() {
                                     this@ChooseFrameFragment.onNavigateUp()
                                 }
                             }
 
-                            val closeCallbackListenerClose = CloseCallbackListenerClose()
+                            val closeCallbackListenerClose = CloseCallbackListenerUp()
                             MaxSingleton.showAdsWithParam(
                                 requireActivity(
                                 ), closeCallbackListenerClose, "itemTrendingSelected"

@@ -9,7 +9,7 @@ import com.evbera.appglobaltd.utils.send
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +25,7 @@ class ChooseFrameViewModel @Inject constructor(
      * Lazily starts collecting the repository on first subscription and keeps it until
      * viewModelScope ends; observers see an empty list until the first emission.
      */
-    val listFrame = repository.getListFrame().stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
+    val listFrame = repository.listFrame.stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     /**
      * A rendezvous channel has no buffer, so each event waits for a receiver.

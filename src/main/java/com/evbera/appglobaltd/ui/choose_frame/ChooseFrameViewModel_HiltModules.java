@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class ChooseFrameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbera.appglobaltd.ui.choose_frame.ChooseFrameViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChooseFrameViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ChooseFrameViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evbera.appglobaltd.ui.choose_frame.ChooseFrameViewModel";
     }

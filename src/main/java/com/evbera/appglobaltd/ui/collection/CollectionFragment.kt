@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class CollectionFragment : BaseFragment<FragmentCollectionBinding>(), IMediaListener,
+@AndroidEntryPoint(BaseFragment::class)
+class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>(), IMediaListener,
     BaseDiffAdapter.ListItemDiffListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_collection
@@ -44,7 +44,7 @@ class CollectionFragment : BaseFragment<FragmentCollectionBinding>(), IMediaList
 
     private val mediaAdapter: BaseListAdapter<Media> by lazy {
         BaseListAdapter(
-            Media.diffUtils,
+            Media.DiffUtils,
             layoutInflater,
             R.layout.item_media
         ).apply {

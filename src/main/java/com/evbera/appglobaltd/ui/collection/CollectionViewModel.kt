@@ -9,6 +9,7 @@ import com.baseandroid.baselibrary.viewmodel.BaseMediaStoreViewModel
 import com.evbera.appglobaltd.data.model.Media
 import com.evbera.appglobaltd.data.repository.CollectionRepository
 import com.evbera.appglobaltd.utils.send
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CollectionViewModel @Inject constructor(
     private val repository: CollectionRepository,
     application: Application,
@@ -61,7 +63,7 @@ class CollectionViewModel @Inject constructor(
         _enableSelect.update {
             // Both flags are cleared on every item, so select mode starts with nothing selected
             // the next time it is entered.
-            _media.update { it?.map { e -> e.copy(isSelectable = false, isSelected = false) } }
+            _media.update { it?.map { e -> e.copy(canSelected = false, isSelected = false) } }
             false
         }
     }
@@ -69,7 +71,7 @@ class CollectionViewModel @Inject constructor(
     fun onSelect() {
         if (!_enableSelect.value) {
             _enableSelect.update {
-                _media.update { it?.map { e -> e.copy(isSelectable = true) } }
+                _media.update { it?.map { e -> e.copy(canSelected = true) } }
                 true
             }
         } else {

@@ -31,8 +31,8 @@ import com.evbera.appglobaltd.utils.openInBrowser
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CreateFragment : BaseFragment<FragmentCreateBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
     private val viewModel: CreateViewModel by viewModels()
 
     /**
@@ -175,7 +175,7 @@ class CreateFragment : BaseFragment<FragmentCreateBinding>() {
                         override fun closeMAXAds() {
                             onNavigate(
                                 CreateFragmentDirections.actionCreateFragmentToCustomFilterFragment(
-                                    filterId = filterId
+                                    keyFilter = filterId
                                 )
                             )
                         }
@@ -369,9 +369,8 @@ class CreateFragment : BaseFragment<FragmentCreateBinding>() {
         binding.rcvFilter.apply {
             adapter = filterChooseAdapter
 
-            // The pixel size of the _6sdp dimension is passed through dpToPx with the current
-            // display metrics before it is used as the spacing.
-            val spac = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp).dpToPx(resources.displayMetrics)
+            // The pixel size of the _6sdp dimension is used as the spacing as it is.
+            val spac = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp)
             // Two columns. With includeEdge set, the spacing is also applied along the outer edges
             // of the grid.
             addItemDecoration(
@@ -399,7 +398,7 @@ class CreateFragment : BaseFragment<FragmentCreateBinding>() {
             try {
                 val url =
                     "https://api-sg.flygame.io/ttr?partner=app_evbera&publisherId=YOUR_PUBLISHER_ID&widgetId=YOUR_WIDGET_ID&wpid=0&adid={adid}&source=app_evbera_YOUR_WIDGET_ID"
-                openInBrowser(url.asUri(), it)
+                url.asUri().openInBrowser(it)
             } catch (ex: Exception) {
                 ex.printStackTrace()
             }

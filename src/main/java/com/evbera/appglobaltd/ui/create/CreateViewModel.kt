@@ -3,11 +3,13 @@ package com.evbera.appglobaltd.ui.create
 import androidx.lifecycle.SavedStateHandle
 import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import com.evbera.appglobaltd.utils.send
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
+@HiltViewModel
 class CreateViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {

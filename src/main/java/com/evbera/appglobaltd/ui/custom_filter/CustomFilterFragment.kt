@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Size
 import androidx.fragment.app.viewModels
+import com.baseandroid.baselibrary.fragment.BaseFragment
 import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.helper.ExoPlayerUtility
 import com.baseandroid.baselibrary.utils.ToastUtils
@@ -56,7 +57,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import kotlin.coroutines.CoroutineContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CustomFilterFragment :
     Hilt_CustomFilterFragment<FragmentCustomFilterBinding>() {
 
@@ -108,7 +109,7 @@ class CustomFilterFragment :
         super.onCreate(savedInstanceState)
         // The filter is chosen once, when the fragment is created. An unknown keyFilter leaves it
         // null, and that null is still passed to setFilter in setUpCamera.
-        filter = when (viewModel.keyFilter) {
+        filter = when (viewModel.getKeyFilter()) {
             FilterTAG.BLUR_LAGGING.filterId -> GlngMir8()
             FilterTAG.GLITCH_SCREEN.filterId -> GlWebGlitch()
             FilterTAG.TV_MALFUNCTION.filterId -> GlFakeTVScreenMalfunction()
@@ -317,7 +318,7 @@ class CustomFilterFragment :
             )
         // The tiled mosaic filter asks for a 1920x1080 preview target. Every other filter asks for
         // 1280x720, and the closest supported size is then picked from what this lens reports.
-        val onSize = if (viewModel.keyFilter == FilterTAG.TILED_MOSAIC.filterId) {
+        val onSize = if (viewModel.getKeyFilter() == FilterTAG.TILED_MOSAIC.filterId) {
             Size(1920, 1080)
         } else {
             Size(1280, 720)

@@ -28,10 +28,12 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import timber.log.Timber
 
+@HiltViewModel
 class CustomFilterViewModel @Inject constructor(
     private val manager: PreferencesManager,
     application: Application,
@@ -265,7 +267,7 @@ class CustomFilterViewModel @Inject constructor(
     fun onPlaybackPositionChange(time: Long) {
         _timeVideo.update {
             it.copy(
-                currentTime = time
+                currentPlayback = time
             )
         }
     }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import com.baseandroid.baselibrary.fragment.BaseFragment
 import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.utils.ToastUtils
 import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class GameFragment : Hilt_GameFragment<FragmentGameBinding>() {
 
     internal val viewModel by viewModels<GameViewModel>()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import com.evbera.appglobaltd.data.model.Game
 import com.evbera.appglobaltd.data.repository.GameRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GameViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val repository: GameRepository

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -18,6 +19,7 @@ public final class GameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbera.appglobaltd.ui.game.GameViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GameViewModel vm);
   }
 
@@ -27,6 +29,7 @@ public final class GameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       // If GameViewModel moves or is renamed, update both strings together.

@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.widget.SeekBar
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import com.baseandroid.baselibrary.fragment.BaseFragment
 import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.helper.AudioHelper
 import com.baseandroid.baselibrary.utils.ToastUtils
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PreviewFragment : Hilt_PreviewFragment<FragmentPreviewBinding>() {
 
     private val viewModel by viewModels<PreviewViewModel>()

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class PreviewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbera.appglobaltd.ui.preview.PreviewViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PreviewViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class PreviewViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. It must match the BindsModule map key.
       return "com.evbera.appglobaltd.ui.preview.PreviewViewModel";

@@ -51,8 +51,8 @@ import java.io.IOException
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ScanFragment : BaseFragment<FragmentScanBinding>(), CameraXConfig.Provider {
+@AndroidEntryPoint(BaseFragment::class)
+class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Provider {
 
 
     private val viewModel: ScanViewModel by viewModels()
@@ -135,6 +135,14 @@ class ScanFragment : BaseFragment<FragmentScanBinding>(), CameraXConfig.Provider
     override fun typeScreen(): TypeScreen {
         return TypeScreen.FULL_SCREEN
     }
+
+    override fun getLayoutId(): Int = R.layout.fragment_scan
+
+    override fun getViewId(): Int = R.id.scanFragment
+
+    override fun getStatusBarColor(): Int = Color.TRANSPARENT
+
+    override fun isDarkTheme(): Boolean = true
 
     override fun onResume() {
         super.onResume()
@@ -518,7 +526,7 @@ class ScanFragment : BaseFragment<FragmentScanBinding>(), CameraXConfig.Provider
                 videoView.scaleY = 1f / scale
             }
             prepared = true
-            viewModel.onGetDurationMedia(mediaPlayer.duration)
+            viewModel.onGetDurationMedia(mediaPlayer.duration.toLong())
             // Starts the position updates. mRunnable stops re-posting itself once the state leaves
             // RESULT.
             videoView.handler.post(mRunnable)
@@ -647,7 +655,7 @@ class ScanFragment : BaseFragment<FragmentScanBinding>(), CameraXConfig.Provider
                                 }
                             }
 
-                            resultBitmap = viewModel.overlay(resultBitmap!!, lines, lineCount)
+                            resultBitmap = viewModel.overlay(resultBitmap!!, lines!!, lineCount)
                             if (!viewModel.isCapturePhoto) {
                                 // A video frame is the live frame with the scanned part laid over
                                 // it, so the recording shows the scan in progress.

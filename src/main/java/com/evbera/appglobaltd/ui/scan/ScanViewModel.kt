@@ -62,7 +62,7 @@ class ScanViewModel @Inject constructor(
     /**
      * Reads false until the stored preference is first collected.
      */
-    val isFlashOn = manager.getEnableFlashFlow()
+    val isFlashOn = manager.enableFlashFlow
         .stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     private val _timeVideo = MutableStateFlow(PreviewViewModel.TimeMedia(0, 0))
@@ -297,7 +297,7 @@ class ScanViewModel @Inject constructor(
     }
 
     fun onPlaybackPositionChange(position: Long) {
-        _timeVideo.value = _timeVideo.value.copy(currentPosition = position)
+        _timeVideo.value = _timeVideo.value.copy(currentPlayback = position)
     }
 
     /**
@@ -306,7 +306,7 @@ class ScanViewModel @Inject constructor(
     fun onGetDurationMedia(duration: Long) {
         changeStateLoading(false)
         _isPlaying.value = true
-        _timeVideo.value = _timeVideo.value.copy(totalDuration = duration)
+        _timeVideo.value = _timeVideo.value.copy(duration = duration)
     }
 
     fun onNavigateUp() {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class ScanViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbera.appglobaltd.ui.scan.ScanViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ScanViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class ScanViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evbera.appglobaltd.ui.scan.ScanViewModel";
     }

@@ -14,8 +14,8 @@ import com.evbera.appglobaltd.ui.activity.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SplashFragment : BaseFragment<FragmentSplashBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
 
     private val viewModel: SplashViewModel by viewModels()
     private val mainViewModel by activityViewModels<MainViewModel>()
@@ -70,12 +70,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_splash
-    override val statusBarColor: Int
-        get() = 0
-    override val isDarkTheme: Boolean
-        get() = true
-    override val viewId: Int
-        get() = R.id.splashFragment
+    override fun getLayoutId(): Int = R.layout.fragment_splash
+    override fun getStatusBarColor(): Int = 0
+    override fun isDarkTheme(): Boolean = true
+    override fun getViewId(): Int = R.id.splashFragment
 }

@@ -2,6 +2,7 @@ package com.evbera.appglobaltd.ui.splash
 
 import androidx.lifecycle.viewModelScope
 import com.baseandroid.baselibrary.viewmodel.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SplashViewModel @Inject constructor() : BaseViewModel() {
 
     /**

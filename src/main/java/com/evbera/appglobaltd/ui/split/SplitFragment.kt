@@ -38,12 +38,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
-class SplitFragment : BaseFragment<FragmentSplitBinding>() {
-    override val layoutId: Int get() = R.layout.fragment_split
-    override val viewId: Int get() = R.id.splitFragment
-    override val statusBarColor: Int get() = 0
-    override val isDarkTheme: Boolean get() = true
+@AndroidEntryPoint(BaseFragment::class)
+class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_split
+    override fun getViewId(): Int = R.id.splitFragment
+    override fun getStatusBarColor(): Int = 0
+    override fun isDarkTheme(): Boolean = true
     override fun typeScreen(): TypeScreen = TypeScreen.FULL_SCREEN
     private var cameraRecorder: GPUCameraRecorder? = null
     private var sampleGLView: SampleCameraGLView? = null

@@ -21,6 +21,7 @@ import com.evbera.appglobaltd.ui.preview.PreviewViewModel
 import com.evbera.appglobaltd.utils.send
 import java.io.File
 import java.nio.IntBuffer
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.microedition.khronos.opengles.GL10
 import kotlin.math.roundToInt
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class SplitViewModel @Inject constructor(
     private val manager: PreferencesManager,
     application: Application,
@@ -137,7 +139,7 @@ class SplitViewModel @Inject constructor(
     private val eventsChannel = Channel<Event>()
     val events: Flow<Event> = eventsChannel.receiveAsFlow()
 
-    fun getFacing() = _facing.value
+    val facing get() = _facing.value
 
     fun currentState() = _state.value
     fun isCapturePhoto() = _isPhoto.value
@@ -233,9 +235,9 @@ class SplitViewModel @Inject constructor(
     fun updateIsPlaying(isPlaying: Boolean) = _isPlaying.update { isPlaying }
 
     fun onPlaybackPositionChange(position: Long) =
-        _timeVideo.update { it.copy(currentTime = position) }
+        _timeVideo.update { it.copy(currentPlayback = position) }
 
-    fun onGetDurationMedia(duration: Long) = _timeVideo.update { it.copy(totalTime = duration) }
+    fun onGetDurationMedia(duration: Long) = _timeVideo.update { it.copy(duration = duration) }
 
     private fun changeStateLoading(isLoading: Boolean) {
         _isLoading.update { isLoading }

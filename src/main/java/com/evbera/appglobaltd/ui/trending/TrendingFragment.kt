@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.SocketTimeoutException
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TrendingFragment: BaseFragment<FragmentTrendingBinding>(),
+@AndroidEntryPoint(BaseFragment::class)
+class TrendingFragment: Hilt_TrendingFragment<FragmentTrendingBinding>(),
     BaseDiffAdapter.ListItemDiffListener, ITrendingListener {
 
     private val viewModel by viewModels<TrendingViewModel>()
@@ -41,10 +41,8 @@ class TrendingFragment: BaseFragment<FragmentTrendingBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_trending
-    override val isDarkTheme: Boolean
-        get() = true
+    override fun getLayoutId(): Int = R.layout.fragment_trending
+    override fun isDarkTheme(): Boolean = true
     override fun getViewId(): Int {
         return R.id.trendingFragment
     }

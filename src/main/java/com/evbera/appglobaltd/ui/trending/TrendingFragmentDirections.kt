@@ -11,9 +11,9 @@ class TrendingFragmentDirections private constructor() {
   private data class ActionTrendingFragmentToViewTrendingFragment(
     val idTrending: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_trendingFragment_to_viewTrendingFragment
+    override val actionId: Int = R.id.action_trendingFragment_to_viewTrendingFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The destination reads the id back under this exact key.
       result.putString("idTrending", this.idTrending)

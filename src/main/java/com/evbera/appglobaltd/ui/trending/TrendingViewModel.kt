@@ -6,6 +6,7 @@ import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import com.evbera.appglobaltd.data.model.Trending
 import com.evbera.appglobaltd.data.repository.TrendingRepository
 import com.evbera.appglobaltd.utils.send
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -16,6 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TrendingViewModel @Inject constructor(
     private val repository: TrendingRepository
 ) : BaseViewModel() {

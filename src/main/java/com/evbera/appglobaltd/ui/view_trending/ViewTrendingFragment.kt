@@ -18,9 +18,9 @@ import com.evbera.appglobaltd.utils.getColor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ViewTrendingFragment :
-    BaseFragment<FragmentViewTrendingBinding>() {
+    Hilt_ViewTrendingFragment<FragmentViewTrendingBinding>() {
 
     private val viewModel by viewModels<ViewTrendingViewModel>()
 

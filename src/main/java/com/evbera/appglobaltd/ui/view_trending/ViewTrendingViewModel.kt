@@ -7,9 +7,10 @@ import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.data.model.Trending
 import com.evbera.appglobaltd.data.repository.TrendingRepository
 import com.evbera.appglobaltd.utils.send
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ViewTrendingViewModel @Inject constructor(
     private val localManager: PreferencesManager,
     savedStateHandle: SavedStateHandle,
@@ -42,7 +44,7 @@ class ViewTrendingViewModel @Inject constructor(
     /**
      * This holds false until the stored preference emits.
      */
-    val showGuide = localManager.getFirstViewTrending().stateIn(viewModelScope, SharingStarted.Lazily, false)
+    val showGuide = localManager.firstViewTrending.stateIn(viewModelScope, SharingStarted.Lazily, false)
 
     private val _isPlaying = MutableStateFlow(true)
     val isPlaying = _isPlaying.asStateFlow()

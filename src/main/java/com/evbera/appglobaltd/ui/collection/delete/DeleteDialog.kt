@@ -3,13 +3,14 @@ package com.evbera.appglobaltd.ui.collection.delete
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import com.baseandroid.baselibrary.dialog.BaseDialog
 import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
 import com.evbera.appglobaltd.MaxSingleton
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.databinding.DialogDeleteBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseDialog::class)
 class DeleteDialog : Hilt_DeleteDialog<DialogDeleteBinding>() {
 
     private val viewModel by viewModels<DeleteViewModel>()  // Use viewModels delegate for creating the ViewModel

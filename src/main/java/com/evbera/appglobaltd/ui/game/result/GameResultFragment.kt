@@ -15,8 +15,8 @@ import com.evbera.appglobaltd.utils.getColor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class GameResultFragment : BaseFragment<FragmentResultGameBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class GameResultFragment : Hilt_GameResultFragment<FragmentResultGameBinding>() {
     val viewModel: GameResultViewModel by viewModels()
     private val mainViewModel: MainViewModel by activityViewModels()
 

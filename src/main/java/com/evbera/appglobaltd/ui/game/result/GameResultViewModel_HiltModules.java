@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -26,6 +27,7 @@ public final class GameResultViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbera.appglobaltd.ui.game.result.GameResultViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GameResultViewModel viewModel);
   }
 
@@ -36,6 +38,7 @@ public final class GameResultViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. It must match the BindsModule map key exactly.
       return "com.evbera.appglobaltd.ui.game.result.GameResultViewModel";

@@ -12,8 +12,8 @@ import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.databinding.DialogLineSpeedBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SpeedDialog : BasicDialog<DialogLineSpeedBinding>() {
+@AndroidEntryPoint(BasicDialog::class)
+class SpeedDialog : Hilt_SpeedDialog<DialogLineSpeedBinding>() {
 
     private val viewModel: SpeedViewModel by viewModels()
 

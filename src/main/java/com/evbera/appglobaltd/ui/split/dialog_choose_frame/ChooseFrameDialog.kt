@@ -16,8 +16,8 @@ import com.evbera.appglobaltd.data.model.Frame
 import com.evbera.appglobaltd.databinding.DialogChooseFrameBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ChooseFrameDialog : BaseFullscreenDialog<DialogChooseFrameBinding>(), IFrameListener,
+@AndroidEntryPoint(BaseFullscreenDialog::class)
+class ChooseFrameDialog : Hilt_ChooseFrameDialog<DialogChooseFrameBinding>(), IFrameListener,
     BaseDiffAdapter.ListItemDiffListener {
     private val viewModel: FrameViewModel by viewModels()
 

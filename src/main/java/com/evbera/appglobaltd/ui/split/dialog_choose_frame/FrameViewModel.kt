@@ -6,14 +6,16 @@ import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import com.evbera.appglobaltd.data.model.Frame
 import com.evbera.appglobaltd.data.repository.SplitRepository
 import com.evbera.appglobaltd.utils.send
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
+@HiltViewModel
 class FrameViewModel @Inject constructor(
     private val repository: SplitRepository,
     savedStateHandle: SavedStateHandle,

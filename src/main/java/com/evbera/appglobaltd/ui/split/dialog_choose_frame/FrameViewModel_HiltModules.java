@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -23,6 +24,7 @@ public final class FrameViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.evbera.appglobaltd.ui.split.dialog_choose_frame.FrameViewModel";
     }
@@ -39,6 +41,7 @@ public final class FrameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbera.appglobaltd.ui.split.dialog_choose_frame.FrameViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FrameViewModel frameViewModel);
   }
 }

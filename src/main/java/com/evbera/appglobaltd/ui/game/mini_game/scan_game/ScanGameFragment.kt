@@ -27,6 +27,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.baseandroid.baselibrary.fragment.BaseFragment
 import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.utils.ToastUtils
 import com.baseandroid.baselibrary.utils.checkPermissions
@@ -43,7 +44,7 @@ import java.io.IOException
 import java.util.concurrent.ExecutionException
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
     CameraXConfig.Provider {
 

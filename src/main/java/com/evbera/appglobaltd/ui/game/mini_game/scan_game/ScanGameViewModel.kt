@@ -15,6 +15,7 @@ import com.evbera.appglobaltd.data.model.Game
 import com.evbera.appglobaltd.data.repository.TimeWarpRepository
 import com.evbera.appglobaltd.utils.send
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class ScanGameViewModel @Inject constructor(
     private val repository: TimeWarpRepository,
     application: Application,
@@ -34,8 +36,7 @@ class ScanGameViewModel @Inject constructor(
     /**
      * This is null when no "selected_game" argument was passed.
      */
-    private val selectedGame: Game? = savedStateHandle.get("selected_game")
-    fun getSelectedGame(): Game? = selectedGame
+    val selectedGame: Game? = savedStateHandle.get("selected_game")
 
     private val _state = MutableStateFlow(State.NORMAL)
     val state = _state.asStateFlow()
@@ -131,17 +132,18 @@ class ScanGameViewModel @Inject constructor(
     private val eventsChannel = Channel<Event>()
     val events = eventsChannel.receiveAsFlow()
 
-    fun isCapturePhoto() = true
+    val isCapturePhoto = true
 
-    fun getFacing(): Int {
+    val facing: Int get() {
         return _facing.value
     }
 
     fun currentState() = _state.value
 
-    fun isScanVertical() = _isScanVertical.value
+    val isScanVertical get() = _isScanVertical.value
 
-    fun setOrientationScan(isVertical: Boolean) {
+    var orientationScan: Boolean get() = _isScanVertical.value
+        set(isVertical) {
         _isScanVertical.value = isVertical
     }
 

@@ -33,8 +33,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import timber.log.Timber
 
-@AndroidEntryPoint
-class CustomFilterGameFragment : BaseFragment<FragmentCustomFilterGameBinding>() {
+@AndroidEntryPoint(BaseFragment::class)
+class CustomFilterGameFragment : Hilt_CustomFilterGameFragment<FragmentCustomFilterGameBinding>() {
 
     private var filter: GlFilter? = null
     private var sampleGLView: SampleCameraGLView? = null
@@ -137,12 +137,17 @@ class CustomFilterGameFragment : BaseFragment<FragmentCustomFilterGameBinding>()
                             // The image is written to the temporary image file; the result comes
                             // back through onCaptureImageFinish.
                             cameraRecorder?.captureImage(
-                                viewModel.getTempFile(isImageFile = true)
+                                viewModel.getTempFile(isPhoto = true)
                                     .toString()
                             )
                         }
                         is CustomFilterGameViewModel.Event.SetUpCamera -> {
                             setUpCamera()
+                        }
+                        is CustomFilterGameViewModel.Event.NavigateToPreview -> {}
+                        CustomFilterGameViewModel.Event.ChangeIsPlaying -> {}
+                        CustomFilterGameViewModel.Event.CancelResult -> {
+                            removeTempFile()
                         }
                     }.exhaustive
                 }

@@ -15,6 +15,7 @@ import com.evbera.appglobaltd.data.model.Game
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
 import com.evbera.appglobaltd.utils.send
 import java.io.File
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.io.copyTo
 import kotlin.math.roundToInt
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
+@HiltViewModel
 class CustomFilterGameViewModel @Inject constructor(
     private val manager: PreferencesManager,
     application: Application,
@@ -98,7 +100,7 @@ class CustomFilterGameViewModel @Inject constructor(
         return _state.value
     }
 
-    fun getFacing() = _facing.value
+    val facing get() = _facing.value
 
     fun isCapturePhoto(): Boolean = _isPhoto.value
     /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class CustomFilterGameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(CustomFilterGameViewModel viewModel);
   }
 
@@ -37,6 +39,7 @@ public final class CustomFilterGameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Fully qualified class name. It marks this ViewModel as injectable and must match the
       // BindsModule key.

@@ -1,0 +1,32 @@
+// Stand-in for Google Mobile Ads (play-services-ads needs network and Play services): every load
+// reports a network error on the main looper, so no interstitial ever exists.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAd {
+
+  public static void load(
+      Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
+    new Handler(Looper.getMainLooper())
+        .post(
+            () ->
+                callback.onAdFailedToLoad(
+                    new LoadAdError(
+                        AdRequest.ERROR_CODE_NETWORK_ERROR,
+                        "Network error.",
+                        "com.google.android.gms.ads")));
+  }
+
+  public abstract FullScreenContentCallback getFullScreenContentCallback();
+
+  public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+  public abstract void show(Activity activity);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Mobile Ads (play-services-ads needs network and Play services): interstitial
+// load callbacks.
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+  public void onAdLoaded(InterstitialAd interstitialAd) {}
+
+  public void onAdFailedToLoad(LoadAdError loadAdError) {}
+}
