@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The app's start under Robolectric, not a test (README): launches MainActivity, runs the main
  * looper past the splash and prints each screen it shows.
- * `mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false`
+ * `mvn -B test -Dtest=StartApp`
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
