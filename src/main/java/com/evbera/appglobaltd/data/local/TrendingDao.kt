@@ -13,7 +13,7 @@ interface TrendingDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertListTrending(list: List<Trending>)
 
-    @Query("SELECT * FROM Trending")
+    @Query("SELECT * FROM Trending ORDER BY rowid")
     fun getListTrending(): Flow<List<Trending>>
 
     /**
