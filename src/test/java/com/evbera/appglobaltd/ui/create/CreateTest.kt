@@ -1,14 +1,10 @@
 package com.evbera.appglobaltd.ui.create
 
-import android.content.Context
 import android.content.pm.PackageManager
-import android.graphics.ImageFormat
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.util.Size
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.evbera.appglobaltd.AppTestSupport
+import com.evbera.appglobaltd.GlCameraTestSupport
 import com.evbera.appglobaltd.AppTestSupport.idle
 import com.evbera.appglobaltd.AppTestSupport.nav
 import com.evbera.appglobaltd.R
@@ -22,11 +18,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 @RunWith(RobolectricTestRunner::class)
 class CreateTest {
@@ -66,20 +59,9 @@ class CreateTest {
         assertEquals("Split_Camera", lastEvent(activity))
     }
 
-    /** The shader camera sizes its preview from the lens it opens (front "0", back "1"). */
-    private fun addCameras() {
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE) as CameraManager
-        for (facing in 0..1) {
-            val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
-            shadowOf(characteristics).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP,
-                StreamConfigurationMapBuilder.newBuilder().addOutputSize(ImageFormat.YUV_420_888, Size(1280, 720)).build())
-            shadowOf(manager).addCamera("$facing", characteristics)
-        }
-    }
-
     @Test
     fun effectAsksPermissionsThenOpensShaderCameraWithItsKey() {
-        addCameras()
+        GlCameraTestSupport.addCameras()
         val activity = openCreate()
         activity.tapTile(FilterTAG.BLUR_LAGGING)
         val request = shadowOf(activity).lastRequestedPermission
