@@ -3,9 +3,6 @@ package com.evbera.appglobaltd
 import android.Manifest
 import android.content.Context
 import android.os.Looper
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -47,14 +44,13 @@ object AppTestSupport {
 
     /**
      * The app's DataStore is a top-level singleton, so it outlives a test's application in the
-     * shared sandbox; the first launch of each test empties it, starting that test as a fresh install.
+     * shared sandbox; the first launch of each test drops it, so that the next use opens a new store
+     * in this test's (empty) files folder, as on a fresh install.
      */
-    private fun clearPreferences() = runBlocking {
-        val store = Class.forName("com.evbera.appglobaltd.data.manager.PreferencesManagerKt")
-            .getDeclaredMethod("getDataStore", Context::class.java).apply { isAccessible = true }
-            .invoke(null, RuntimeEnvironment.getApplication())
-        @Suppress("UNCHECKED_CAST")
-        (store as DataStore<Preferences>).edit { it.clear() }
+    private fun clearPreferences() {
+        val delegate = Class.forName("com.evbera.appglobaltd.data.manager.PreferencesManagerKt")
+            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
     fun MainActivity.nav(): NavController =
