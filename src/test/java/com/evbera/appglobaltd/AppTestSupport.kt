@@ -1,7 +1,11 @@
 package com.evbera.appglobaltd
 
 import android.Manifest
+import android.content.Context
 import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -27,12 +31,42 @@ object AppTestSupport {
 
     fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    private var launchedApp: Context? = null
+
     /** Launches MainActivity; on a later run (not the first) the splash hands over to Trending. */
     fun launch(laterRun: Boolean = false, pastSplash: Boolean = true): MainActivity {
+        if (launchedApp !== RuntimeEnvironment.getApplication()) {
+            launchedApp = RuntimeEnvironment.getApplication()
+            forgetDataStore()
+            clearPreferences()
+        }
         if (laterRun) runBlocking { PreferencesManager(RuntimeEnvironment.getApplication()).updateIsLoggingApp() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(if (pastSplash) 6_500 else 100)
         return activity
+    }
+
+    /**
+     * The app's DataStore is a top-level singleton, so it outlives a test's application in the
+     * shared sandbox; the first launch of each test empties it, starting that test as a fresh install.
+     */
+    private fun clearPreferences() = runBlocking {
+        val store = Class.forName("com.evbera.appglobaltd.data.manager.PreferencesManagerKt")
+            .getDeclaredMethod("getDataStore", Context::class.java).apply { isAccessible = true }
+            .invoke(null, RuntimeEnvironment.getApplication())
+        @Suppress("UNCHECKED_CAST")
+        (store as DataStore<Preferences>).edit { it.clear() }
+    }
+
+    /**
+     * A write the last test left waiting for its main looper (dropped when that test ended) holds the
+     * singleton's write queue for good, and every later write would hang: each test's app gets a
+     * DataStore of its own, over its own files.
+     */
+    private fun forgetDataStore() {
+        val delegate = Class.forName("com.evbera.appglobaltd.data.manager.PreferencesManagerKt")
+            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
     fun MainActivity.nav(): NavController =

@@ -1,0 +1,146 @@
+package com.evbera.appglobaltd.ui.scan
+
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.media.MediaFormat
+import androidx.core.os.bundleOf
+import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
+import com.evbera.appglobaltd.AppTestSupport
+import com.evbera.appglobaltd.AppTestSupport.currentFragment
+import com.evbera.appglobaltd.AppTestSupport.idle
+import com.evbera.appglobaltd.AppTestSupport.nav
+import com.evbera.appglobaltd.CameraFrames.feed
+import com.evbera.appglobaltd.R
+import com.evbera.appglobaltd.ShadowYuvImageJpeg
+import com.evbera.appglobaltd.ui.activity.MainActivity
+import com.evbera.appglobaltd.ui.scan.ScanViewModel.State
+import com.evbera.appglobaltd.ui.scan.speed.SpeedDialog
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowMediaCodec
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowYuvImageJpeg::class])
+class ScanTest {
+    private lateinit var activity: MainActivity
+    private lateinit var scan: ScanFragment
+    private lateinit var vm: ScanViewModel
+
+    @Before
+    fun firstStartReachesScan() {
+        AppTestSupport.grant(*AppTestSupport.cameraAndStorage)
+        activity = AppTestSupport.launch()
+        // Animators advance only with the clock, so the countdown takes its 3 s.
+        ShadowChoreographer.setPaused(true)
+        scan = activity.currentFragment() as ScanFragment
+        vm = scan.binding.viewModel!!
+    }
+
+    /** A horizontal scan at speed 7 (as the speed dialog returns it) is 103 strips: 102 of 7 px and a last one of 6. */
+    private fun horizontalAtSpeed7() {
+        vm.onChangeOrientation()
+        scan.parentFragmentManager.setFragmentResult("speed_request", bundleOf("speed_result" to 7))
+        idle()
+    }
+
+    /** Runs the clock frame by frame (the choreographer is paused), so the countdown animates in real steps. */
+    private fun frames(millis: Long) = repeat((millis / 20).toInt()) { idle(20) }
+
+    /** Saving and encoding run on background threads: the main looper is run until they are done. */
+    private fun waitFor(done: () -> Boolean) {
+        for (i in 1..200) if (done()) return else { Thread.sleep(25); idle(10) }
+    }
+
+    private fun media(folder: String) = getOutputMediaDirectory(activity, folder).listFiles().orEmpty()
+
+    @Test
+    fun photoScanStartsAfterTheCountdownBuildsStripByStripAndSavesPng() {
+        vm.onChangeTabCapture()
+        vm.onTimerChange()
+        horizontalAtSpeed7()
+        val analyzer = scan.ImageCapture()
+
+        scan.binding.ivCapture.performClick()
+        frames(2_900)
+        analyzer.feed(5)
+        assertEquals(State.COUNT_DOWN, vm.state.value)
+        assertNull(scan.binding.ivResult.drawable)
+        frames(200)
+        assertEquals(State.CAPTURING, vm.state.value)
+
+        analyzer.feed(103)
+        assertEquals(State.CAPTURING, vm.state.value)
+        analyzer.feed(1)
+        assertEquals(State.RESULT, vm.state.value)
+        // Robolectric's bitmaps record each strip drawn into the result: 102 of 7 px, then the last 6 px.
+        val result = (scan.binding.ivResult.drawable as BitmapDrawable).bitmap
+        val strips = Regex("at \\((\\d+),0\\) with width (\\d+) and height 1280")
+            .findAll(shadowOf(result).description).map { it.groupValues[1].toInt() to it.groupValues[2].toInt() }
+            .filter { it.second < 720 }
+        assertEquals((0 until 102).map { it * 7 to 7 } + (714 to 6), strips.toList())
+
+        scan.binding.ivSave.performClick()
+        waitFor { activity.nav().currentDestination?.id == R.id.previewFragment }
+        val png = media("Photo").single()
+        assertTrue(png.name.endsWith(".png"))
+        assertEquals(720, BitmapFactory.decodeFile(png.path).width)
+        assertEquals(R.id.previewFragment, activity.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun videoScanEncodesFramesToTempMp4AndSaveCopiesIt() {
+        // The host's encoder turns each 720x1280 YUV frame into a 16-byte sample.
+        ShadowMediaCodec.addEncoder(
+            MediaFormat.MIMETYPE_VIDEO_AVC,
+            ShadowMediaCodec.CodecConfig(720 * 1280 * 3 / 2, 16) { input, output -> repeat(minOf(16, input.remaining())) { output.put(input.get()) } }
+        )
+        horizontalAtSpeed7()
+        scan.binding.ivCapture.performClick()
+        idle()
+        assertEquals(State.CAPTURING, vm.state.value)
+        scan.ImageCapture().feed(104)
+        assertEquals(State.RESULT, vm.state.value)
+        val temp = File(getOutputMediaDirectory(activity, ".Temp"), "temp.mp4")
+        // 103 strips and the finished frame; once the file is final the result plays from it.
+        waitFor { vm.isLoading.value }
+        assertTrue(vm.isLoading.value)
+        val encoded = temp.readBytes()
+        assertEquals(104 * 16, encoded.size)
+
+        scan.binding.ivSave.performClick()
+        waitFor { activity.nav().currentDestination?.id == R.id.previewFragment }
+        assertArrayEquals(encoded, media("Video").single().readBytes())
+        assertEquals(R.id.previewFragment, activity.nav().currentDestination?.id)
+    }
+
+    @Test
+    fun speedDialogReturnsTheChosenSpeed() {
+        vm.onChangeSpeed()
+        idle()
+        assertEquals(R.id.speedDialog, activity.nav().currentDestination?.id)
+        val dialog = scan.parentFragmentManager.fragments.filterIsInstance<SpeedDialog>().single()
+        shadowOf(dialog.binding.sbSpeed).onSeekBarChangeListener.onProgressChanged(dialog.binding.sbSpeed, 1, true)
+        dialog.binding.viewModel!!.onDone()
+        idle()
+        assertEquals(R.id.scanFragment, activity.nav().currentDestination?.id)
+        assertEquals(7, vm.speed.value)
+        assertEquals(7, scan.lineResolution)
+    }
+
+    @Test
+    fun backFromTheFirstStartGoesToCreate() {
+        vm.onNavigateUp()
+        idle()
+        assertEquals(R.id.createFragment, activity.nav().currentDestination?.id)
+    }
+}
