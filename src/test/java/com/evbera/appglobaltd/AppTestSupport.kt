@@ -9,6 +9,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.ui.activity.MainActivity
 import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -38,8 +42,22 @@ object AppTestSupport {
         }
         if (laterRun) runBlocking { PreferencesManager(RuntimeEnvironment.getApplication()).updateIsLoggingApp() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitSchedule()
         idle(if (pastSplash) 6_500 else 100)
         return activity
+    }
+
+    /**
+     * The start stores the reminder schedule in DataStore from the main thread, and the store runs
+     * that edit on the main thread once its background read is done. On a device the 6 s splash
+     * leaves time for it; here the clock jumps, and the splash's blocking write would wait on a main
+     * thread it holds. So the looper runs, with the clock held, until the flag is stored.
+     */
+    private fun awaitSchedule() {
+        val stored = CoroutineScope(Dispatchers.IO).async {
+            PreferencesManager(RuntimeEnvironment.getApplication()).scheduleFlow.first { it }
+        }
+        for (i in 1..2000) if (stored.isCompleted) return else { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(5) }
     }
 
     /**

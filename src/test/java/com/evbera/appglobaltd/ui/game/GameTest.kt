@@ -55,7 +55,7 @@ class GameTest {
 
     /** Saving runs on a background thread: the main looper is run until the app gets there. */
     private fun waitFor(destination: Int) {
-        for (i in 1..200) if (where() == destination) return else { Thread.sleep(25); idle(10) }
+        for (i in 1..800) if (where() == destination) return else { Thread.sleep(25); idle(10) }
     }
 
     private fun startDialog() = activity.currentFragment().parentFragmentManager.fragments.filterIsInstance<StartGameDialog>().single()

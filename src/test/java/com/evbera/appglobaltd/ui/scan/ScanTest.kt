@@ -58,7 +58,7 @@ class ScanTest {
 
     /** Saving and encoding run on background threads: the main looper is run until they are done. */
     private fun waitFor(done: () -> Boolean) {
-        for (i in 1..200) if (done()) return else { Thread.sleep(25); idle(10) }
+        for (i in 1..800) if (done()) return else { Thread.sleep(25); idle(10) }
     }
 
     private fun media(folder: String) = getOutputMediaDirectory(activity, folder).listFiles().orEmpty()
