@@ -32,6 +32,14 @@ object AppTestSupport {
 
     fun idle(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
+    /** Runs the clock frame by frame (with the choreographer paused), so animations such as countdowns advance in real steps. */
+    fun frames(millis: Long) = repeat((millis / 20).toInt()) { idle(20) }
+
+    /** Runs the main looper until done holds, while background threads (Room, DataStore, Glide, saving, encoding) do their work. */
+    fun idleUntil(done: () -> Boolean) {
+        for (i in 1..800) if (done()) return else { Thread.sleep(25); idle(10) }
+    }
+
     private var launchedApp: Context? = null
 
     /** Launches MainActivity; on a later run (not the first) the splash hands over to Trending. */

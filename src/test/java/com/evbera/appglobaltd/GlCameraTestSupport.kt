@@ -5,9 +5,16 @@ import android.graphics.ImageFormat
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.util.Size
+import android.view.View
+import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.daasuu.gpuv.egl.filter.GlFilter
+import com.evbera.appglobaltd.AppTestSupport.idle
+import com.evbera.appglobaltd.AppTestSupport.nav
+import com.evbera.appglobaltd.ui.activity.MainActivity
 import java.io.File
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
@@ -29,6 +36,18 @@ object GlCameraTestSupport {
             )
             shadowOf(manager).addCamera("$facing", characteristics)
         }
+    }
+
+    /** Save on the camera's result goes to preview with a copy of the result file in the media folder. */
+    fun assertSaveCopiesForPreview(activity: MainActivity, root: View, result: ByteArray, folder: String) {
+        root.findViewById<View>(R.id.iv_save).performClick()
+        idle(1_000)
+
+        assertEquals(R.id.previewFragment, activity.nav().currentDestination?.id)
+        val saved = File(activity.nav().currentBackStackEntry!!.arguments!!.getString("media")!!)
+        assertEquals(getOutputMediaDirectory(activity, folder), saved.parentFile)
+        assertTrue(result.isNotEmpty())
+        assertArrayEquals(result, saved.readBytes())
     }
 
     /** Both shaders of the filter compile as GLSL ES 1.00 (glslangValidator, installed by .ci/run). */

@@ -45,7 +45,7 @@ class CollectionTest {
     private fun MainActivity.position(file: File) = listed().indexOf(file.path)
 
     private fun MainActivity.assertListed(paths: List<String>) {
-        SavedMedia.idleUntil { urls() == paths.sorted() }
+        AppTestSupport.idleUntil { urls() == paths.sorted() }
         assertEquals(paths.sorted(), urls())
     }
 

@@ -6,7 +6,6 @@ import android.net.Uri
 import androidx.core.content.FileProvider
 import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.baseandroid.baselibrary.utils.saveFile
-import com.evbera.appglobaltd.AppTestSupport
 import java.io.File
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,15 +29,6 @@ object SavedMedia {
     private fun folder(name: String): File {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         return RuntimeEnvironment.getApplication().getOutputMediaDirectory(name)
-    }
-
-    /** Runs the main looper until condition holds; the listing and Glide work on other threads. */
-    fun idleUntil(condition: () -> Boolean) {
-        repeat(100) {
-            if (condition()) return
-            Thread.sleep(20)
-            AppTestSupport.idle()
-        }
     }
 
     /** The intent wrapped in the last chooser started, or null when none was started. */

@@ -2,7 +2,6 @@ package com.evbera.appglobaltd.ui.custom_filter
 
 import android.view.View
 import android.view.ViewGroup
-import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.evbera.appglobaltd.AppTestSupport
 import com.evbera.appglobaltd.AppTestSupport.currentFragment
 import com.evbera.appglobaltd.AppTestSupport.idle
@@ -14,10 +13,7 @@ import com.evbera.appglobaltd.ui.create.CreateFragmentDirections
 import com.evbera.appglobaltd.ui.create.adapters.FilterTAG
 import com.evbera.appglobaltd.ui.custom_filter.filter.*
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,14 +84,7 @@ class CustomFilterTest {
             idle(1_000)
             assertEquals(CustomFilterViewModel.State.RESULT, fragment.binding.viewModel!!.state.value)
             val result = fragment.binding.viewModel!!.getTempFile(photo).readBytes()
-            root.findViewById<View>(R.id.iv_save).performClick()
-            idle(1_000)
-
-            assertEquals(R.id.previewFragment, activity.nav().currentDestination?.id)
-            val saved = File(activity.nav().currentBackStackEntry!!.arguments!!.getString("media")!!)
-            assertEquals(getOutputMediaDirectory(activity, folder), saved.parentFile)
-            assertTrue(result.isNotEmpty())
-            assertArrayEquals(result, saved.readBytes())
+            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, result, folder)
             activity.nav().popBackStack(R.id.createFragment, false)
             idle()
         }

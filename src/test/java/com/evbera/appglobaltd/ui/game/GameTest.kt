@@ -4,7 +4,9 @@ import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
 import com.evbera.appglobaltd.AppTestSupport
 import com.evbera.appglobaltd.AppTestSupport.currentFragment
+import com.evbera.appglobaltd.AppTestSupport.frames
 import com.evbera.appglobaltd.AppTestSupport.idle
+import com.evbera.appglobaltd.AppTestSupport.idleUntil
 import com.evbera.appglobaltd.AppTestSupport.nav
 import com.evbera.appglobaltd.CameraFrames.feed
 import com.evbera.appglobaltd.GlCameraTestSupport
@@ -51,13 +53,6 @@ class GameTest {
 
     private fun where() = activity.nav().currentDestination?.id
 
-    private fun frames(millis: Long) = repeat((millis / 20).toInt()) { idle(20) }
-
-    /** Saving runs on a background thread: the main looper is run until the app gets there. */
-    private fun waitFor(destination: Int) {
-        for (i in 1..800) if (where() == destination) return else { Thread.sleep(25); idle(10) }
-    }
-
     private fun startDialog() = activity.currentFragment().parentFragmentManager.fragments.filterIsInstance<StartGameDialog>().single()
 
     private fun GameFragment.tap(position: Int) {
@@ -90,7 +85,7 @@ class GameTest {
         frames(3_200)
         // Change face scans across: 720 px in strips of 4, then one frame ends the scan.
         scan.ImageCapture().feed(181)
-        waitFor(R.id.gameResultFragment)
+        idleUntil { where() == R.id.gameResultFragment }
         assertTrue(photos().single().name.endsWith(".png"))
         assertEquals(2, storedGameId())
 
@@ -116,7 +111,7 @@ class GameTest {
         assertTrue(shader.recorderFilter() is GlGeometry)
         shader.binding.ivCapture.performClick()
         frames(3_200)
-        waitFor(R.id.gameResultFragment)
+        idleUntil { where() == R.id.gameResultFragment }
         assertEquals(10, storedGameId())
 
         (activity.currentFragment() as GameResultFragment).binding.ivBtnReplay.performClick()
@@ -124,7 +119,7 @@ class GameTest {
         shader = activity.currentFragment() as CustomFilterGameFragment
         shader.binding.ivCapture.performClick()
         frames(3_200)
-        waitFor(R.id.gameResultFragment)
+        idleUntil { where() == R.id.gameResultFragment }
         // Replaying a game that is no longer the current one unlocks nothing more.
         assertEquals(10, storedGameId())
         assertEquals(2, photos().size)

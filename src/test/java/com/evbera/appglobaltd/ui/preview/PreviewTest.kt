@@ -51,7 +51,7 @@ class PreviewTest {
     fun photoShowsImageAndVideoShowsPlayerControls() {
         val photo = openPreview(SavedMedia.photo("p1"))
         assertEquals(View.VISIBLE, photo.view(R.id.iv_preview).visibility)
-        SavedMedia.idleUntil { (photo.view(R.id.iv_preview) as ImageView).drawable != null }
+        AppTestSupport.idleUntil { (photo.view(R.id.iv_preview) as ImageView).drawable != null }
         assertNotNull((photo.view(R.id.iv_preview) as ImageView).drawable)
         assertEquals(View.GONE, photo.view(R.id.player_view).visibility)
         assertEquals(View.INVISIBLE, photo.view(R.id.iv_control).visibility)

@@ -7,7 +7,9 @@ import androidx.core.os.bundleOf
 import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.evbera.appglobaltd.AppTestSupport
 import com.evbera.appglobaltd.AppTestSupport.currentFragment
+import com.evbera.appglobaltd.AppTestSupport.frames
 import com.evbera.appglobaltd.AppTestSupport.idle
+import com.evbera.appglobaltd.AppTestSupport.idleUntil
 import com.evbera.appglobaltd.AppTestSupport.nav
 import com.evbera.appglobaltd.CameraFrames.feed
 import com.evbera.appglobaltd.R
@@ -53,14 +55,6 @@ class ScanTest {
         idle()
     }
 
-    /** Runs the clock frame by frame (the choreographer is paused), so the countdown animates in real steps. */
-    private fun frames(millis: Long) = repeat((millis / 20).toInt()) { idle(20) }
-
-    /** Saving and encoding run on background threads: the main looper is run until they are done. */
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 1..800) if (done()) return else { Thread.sleep(25); idle(10) }
-    }
-
     private fun media(folder: String) = getOutputMediaDirectory(activity, folder).listFiles().orEmpty()
 
     @Test
@@ -90,7 +84,7 @@ class ScanTest {
         assertEquals((0 until 102).map { it * 7 to 7 } + (714 to 6), strips.toList())
 
         scan.binding.ivSave.performClick()
-        waitFor { activity.nav().currentDestination?.id == R.id.previewFragment }
+        idleUntil { activity.nav().currentDestination?.id == R.id.previewFragment }
         val png = media("Photo").single()
         assertTrue(png.name.endsWith(".png"))
         assertEquals(720, BitmapFactory.decodeFile(png.path).width)
@@ -112,13 +106,13 @@ class ScanTest {
         assertEquals(State.RESULT, vm.state.value)
         val temp = File(getOutputMediaDirectory(activity, ".Temp"), "temp.mp4")
         // 103 strips and the finished frame; once the file is final the result plays from it.
-        waitFor { vm.isLoading.value }
+        idleUntil { vm.isLoading.value }
         assertTrue(vm.isLoading.value)
         val encoded = temp.readBytes()
         assertEquals(104 * 16, encoded.size)
 
         scan.binding.ivSave.performClick()
-        waitFor { activity.nav().currentDestination?.id == R.id.previewFragment }
+        idleUntil { activity.nav().currentDestination?.id == R.id.previewFragment }
         assertArrayEquals(encoded, media("Video").single().readBytes())
         assertEquals(R.id.previewFragment, activity.nav().currentDestination?.id)
     }

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
 import com.evbera.appglobaltd.AppTestSupport
 import com.evbera.appglobaltd.AppTestSupport.currentFragment
@@ -21,12 +20,9 @@ import com.evbera.appglobaltd.ui.create.CreateFragmentDirections
 import com.evbera.appglobaltd.ui.split.dialog_choose_frame.ChooseFrameDialog
 import com.evbera.appglobaltd.utils.GlGridSplitScreenFilter
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,14 +72,7 @@ class SplitTest {
             idle(1_000)
             assertEquals(SplitViewModel.State.RESULT, split.binding.viewModel!!.state.value)
             val result = split.binding.viewModel!!.getTempFile(photo).readBytes()
-            root.findViewById<View>(R.id.iv_save).performClick()
-            idle(1_000)
-
-            assertEquals(R.id.previewFragment, activity.nav().currentDestination?.id)
-            val saved = File(activity.nav().currentBackStackEntry!!.arguments!!.getString("media")!!)
-            assertEquals(getOutputMediaDirectory(activity, folder), saved.parentFile)
-            assertTrue(result.isNotEmpty())
-            assertArrayEquals(result, saved.readBytes())
+            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, result, folder)
             activity.nav().popBackStack(R.id.chooseFrameFragment, false)
             idle()
         }

@@ -6,6 +6,7 @@ import android.view.View
 import com.evbera.appglobaltd.AppTestSupport
 import com.evbera.appglobaltd.AppTestSupport.currentFragment
 import com.evbera.appglobaltd.AppTestSupport.idle
+import com.evbera.appglobaltd.AppTestSupport.idleUntil
 import com.evbera.appglobaltd.AppTestSupport.nav
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.adapters.TrendingAdapter
@@ -23,26 +24,17 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ViewTrendingTest {
-    /** Runs the main looper until Room's background queries have reached the screen. */
-    private fun settle(done: () -> Boolean) {
-        repeat(100) {
-            idle()
-            if (done()) return
-            Thread.sleep(50)
-        }
-    }
-
     /** Opens the list row at position as a tap does; returns the video screen. */
     private fun MainActivity.openRow(position: Int): ViewTrendingFragment {
         val list = currentFragment() as TrendingFragment
-        settle { (list.binding.rvTrending.adapter as TrendingAdapter).itemCount > 0 }
+        idleUntil { (list.binding.rvTrending.adapter as TrendingAdapter).itemCount > 0 }
         list.binding.rvTrending.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
         return currentFragment() as ViewTrendingFragment
     }
 
     private fun ViewTrendingFragment.shownId(): String? {
-        settle { binding.viewModel!!.trending.value != null }
+        idleUntil { binding.viewModel!!.trending.value != null }
         return binding.viewModel!!.trending.value?.id
     }
 
@@ -66,10 +58,10 @@ class ViewTrendingTest {
         assertEquals("asset:///trending/video_1.mp4", player.currentMediaItem!!.localConfiguration!!.uri.toString())
 
         // First view: the guide shows until tapped; the flag keeps it closed from then on.
-        settle { screen.binding.flGuideTrending.visibility == View.VISIBLE }
+        idleUntil { screen.binding.flGuideTrending.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.binding.flGuideTrending.visibility)
         screen.binding.flGuideTrending.performClick()
-        settle { screen.binding.flGuideTrending.visibility == View.GONE }
+        idleUntil { screen.binding.flGuideTrending.visibility == View.GONE }
         assertEquals(View.GONE, screen.binding.flGuideTrending.visibility)
 
         val gesture = screen.binding.vGesture
