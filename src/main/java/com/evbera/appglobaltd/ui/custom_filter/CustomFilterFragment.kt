@@ -135,6 +135,8 @@ class CustomFilterFragment :
 
     override fun typeScreen(): TypeScreen = TypeScreen.FULL_SCREEN
 
+    override fun handleBackPressed() = viewModel.onBackPressed()
+
     override fun initViews(savedInstanceState: Bundle?) {
         checkPermission()
         binding.viewModel = viewModel

@@ -144,6 +144,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
 
     override fun isDarkTheme(): Boolean = true
 
+    override fun handleBackPressed() = viewModel.onBackPressed()
+
     override fun onResume() {
         super.onResume()
         viewModel.onResume()

@@ -45,6 +45,7 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
     override fun getStatusBarColor(): Int = 0
     override fun isDarkTheme(): Boolean = true
     override fun typeScreen(): TypeScreen = TypeScreen.FULL_SCREEN
+    override fun handleBackPressed() = viewModel.onBackPressed()
     private var cameraRecorder: GPUCameraRecorder? = null
     private var sampleGLView: SampleCameraGLView? = null
     private val viewModel: SplitViewModel by viewModels()

@@ -132,8 +132,17 @@ class ScanTest {
     }
 
     @Test
-    fun backFromTheFirstStartGoesToCreate() {
-        vm.onNavigateUp()
+    fun systemBackCancelsTheCountdownThenLeavesTheFirstStartForCreate() {
+        vm.onTimerChange()
+        scan.binding.ivCapture.performClick()
+        frames(1_000)
+        assertEquals(State.COUNT_DOWN, vm.state.value)
+        activity.onBackPressedDispatcher.onBackPressed()
+        frames(3_000)
+        assertEquals(State.NORMAL, vm.state.value)
+        assertEquals(R.id.scanFragment, activity.nav().currentDestination?.id)
+
+        activity.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(R.id.createFragment, activity.nav().currentDestination?.id)
     }

@@ -54,6 +54,8 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
 
     override fun isDarkTheme() = true
 
+    override fun handleBackPressed() = viewModel.onBackPressed()
+
     override fun typeScreen(): TypeScreen {
         return TypeScreen.FULL_SCREEN
     }
