@@ -1,5 +1,6 @@
 package com.evbera.appglobaltd.ui.game
 
+import android.graphics.drawable.BitmapDrawable
 import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
 import com.evbera.appglobaltd.AppTestSupport
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,11 +73,16 @@ class GameTest {
     private fun storedGameId() = runBlocking { PreferencesManager(activity).currentGameId() }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun newInstallPlaysGameOneByScanAndTheResultUnlocksTheNext() {
         val game = openGameTab()
         val states = game.gameAdapter.data!!.map { it.currentGameState }
         assertEquals(listOf(GameState.Current) + List(19) { GameState.Locked }, states)
         assertEquals(GameID.ChangeFace, startDialog().binding.viewModel!!.selectedGame!!.gameId)
+        // The dialog shows level 1's picture (its placeholder's colour), not the grey box.
+        val picture = startDialog().binding.ivGame
+        idleUntil { picture.drawable is BitmapDrawable }
+        assertEquals(0xFFDB7070.toInt(), (picture.drawable as BitmapDrawable).bitmap.run { getPixel(width / 2, height / 10) })
 
         startDialog().binding.tvStart.performClick()
         frames(500)
