@@ -2,6 +2,9 @@
 // navigation dialogs (data-binding layout, cancelable flag, back handling, guarded pop).
 package com.baseandroid.baselibrary.dialog
 
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.InsetDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,6 +53,15 @@ abstract class BaseDialog<T : ViewDataBinding> : DialogFragment() {
                 }
             })
         initViews()
+    }
+
+    /** The layouts draw their own card: the window is clear and spans the screen, less a 16dp inset. */
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.apply {
+            setBackgroundDrawable(InsetDrawable(ColorDrawable(Color.TRANSPARENT), (16 * resources.displayMetrics.density).toInt()))
+            setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        }
     }
 
     /** Runs before, then pops this dialog if it is still the current destination currentId. */
