@@ -1,23 +1,19 @@
 // Stand-in for GPUVideo-android (com.daasuu.gpuv, not available): camera + GL renderer + encoder.
-// There is no camera device, GPU or encoder here, so it keeps the state the app sets, draws the
-// filter over an empty (black) texture when the GL view gets a surface, writes placeholder files
-// (see PlaceholderMedia) where the real recorder writes a photo or a video, and reports through
-// CameraRecordListener in the real recorder's order, posted on the main looper:
+// There is no camera device, GPU or encoder here, so it keeps the state the app sets, draws nothing
+// into the GL view, writes placeholder files (see PlaceholderMedia) where the real recorder writes
+// a photo or a video, and reports through CameraRecordListener in the real recorder's order,
+// posted on the main looper:
 // build -> onGetFlashSupport; start -> onRecordStart; stop (while recording) -> onRecordComplete,
 // onVideoFileReady; captureImage -> onCaptureImageFinish; release -> (stop), onCameraThreadFinish.
 package com.daasuu.gpuv.camerarecorder;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.opengl.GLES20;
-import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Looper;
 import com.daasuu.gpuv.egl.filter.GlFilter;
 import java.io.File;
 import java.io.IOException;
-import javax.microedition.khronos.egl.EGLConfig;
-import javax.microedition.khronos.opengles.GL10;
 
 public class GPUCameraRecorder {
 
@@ -34,7 +30,6 @@ public class GPUCameraRecorder {
 
   GPUCameraRecorder(
       Activity activity,
-      GLSurfaceView glSurfaceView,
       CameraRecordListener listener,
       int videoWidth,
       int videoHeight,
@@ -42,10 +37,6 @@ public class GPUCameraRecorder {
     this.listener = listener;
     this.videoWidth = videoWidth;
     this.videoHeight = videoHeight;
-    if (glSurfaceView != null) {
-      glSurfaceView.setEGLContextClientVersion(2);
-      glSurfaceView.setRenderer(new FilterRenderer());
-    }
     boolean flashSupport =
         lensFacing == LensFacing.BACK
             && activity.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH);
@@ -106,38 +97,5 @@ public class GPUCameraRecorder {
 
   private void notifyListener(Callback callback) {
     if (listener != null) mainHandler.post(() -> callback.call(listener));
-  }
-
-  /** Runs the current filter on the GL thread, over an empty texture (there are no camera frames). */
-  private final class FilterRenderer implements GLSurfaceView.Renderer {
-    private GlFilter preparedFilter;
-    private int width;
-    private int height;
-
-    @Override
-    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
-      preparedFilter = null;
-    }
-
-    @Override
-    public void onSurfaceChanged(GL10 gl, int width, int height) {
-      this.width = width;
-      this.height = height;
-      GLES20.glViewport(0, 0, width, height);
-    }
-
-    @Override
-    public void onDrawFrame(GL10 gl) {
-      GLES20.glClearColor(0f, 0f, 0f, 1f);
-      GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-      GlFilter current = filter;
-      if (current == null) return;
-      if (current != preparedFilter) {
-        current.setup();
-        preparedFilter = current;
-      }
-      current.setFrameSize(width, height);
-      current.draw(0);
-    }
   }
 }

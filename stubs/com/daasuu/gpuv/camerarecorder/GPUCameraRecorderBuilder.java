@@ -6,15 +6,14 @@ import android.opengl.GLSurfaceView;
 
 public class GPUCameraRecorderBuilder {
   private final Activity activity;
-  private final GLSurfaceView glSurfaceView;
   private CameraRecordListener listener;
   private int videoWidth = 720;
   private int videoHeight = 1280;
   private LensFacing lensFacing = LensFacing.FRONT;
 
+  /** The recorder draws nothing here, so glSurfaceView is left as it is. */
   public GPUCameraRecorderBuilder(Activity activity, GLSurfaceView glSurfaceView) {
     this.activity = activity;
-    this.glSurfaceView = glSurfaceView;
   }
 
   public GPUCameraRecorderBuilder cameraRecordListener(CameraRecordListener listener) {
@@ -40,7 +39,6 @@ public class GPUCameraRecorderBuilder {
   }
 
   public GPUCameraRecorder build() {
-    return new GPUCameraRecorder(
-        activity, glSurfaceView, listener, videoWidth, videoHeight, lensFacing);
+    return new GPUCameraRecorder(activity, listener, videoWidth, videoHeight, lensFacing);
   }
 }
