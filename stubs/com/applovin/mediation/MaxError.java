@@ -16,12 +16,4 @@ public class MaxError {
   public static MaxError noNetwork() {
     return new MaxError(NO_NETWORK, "No network");
   }
-
-  public int getCode() {
-    return code;
-  }
-
-  public String getMessage() {
-    return message;
-  }
 }

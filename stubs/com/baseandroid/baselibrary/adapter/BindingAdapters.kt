@@ -28,18 +28,6 @@ fun onDebounceClick(view: View, listener: View.OnClickListener?) {
     }
 }
 
-/** The click listener fires on a long press instead of a tap. */
-fun onDebounceLongClick(view: View, listener: View.OnClickListener?) {
-    if (listener == null) {
-        view.setOnLongClickListener(null)
-        return
-    }
-    view.setOnLongClickListener {
-        listener.onClick(it)
-        true
-    }
-}
-
 /** Top margin = margin px + the system-bar inset the view receives (zero where the window fits the bars). */
 fun setMarginTop(view: View, margin: Float) {
     applyMarginWithInsets(view) { insets ->

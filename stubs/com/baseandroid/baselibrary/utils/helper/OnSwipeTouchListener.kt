@@ -1,5 +1,5 @@
 // Stand-in for the app's private base library (com.baseandroid.baselibrary): touch listener that turns
-// flings into swipe callbacks and a tap into onSingleTap.
+// vertical flings into swipe callbacks and a tap into onSingleTap.
 package com.baseandroid.baselibrary.utils.helper
 
 import android.content.Context
@@ -22,13 +22,9 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
             val start = e1 ?: return false
             val dx = e2.x - start.x
             val dy = e2.y - start.y
-            if (abs(dx) > abs(dy)) {
-                if (abs(dx) < SWIPE_DISTANCE || abs(velocityX) < SWIPE_VELOCITY) return false
-                if (dx > 0) onSwipeLeftToRight() else onSwipeRightToLeft()
-            } else {
-                if (abs(dy) < SWIPE_DISTANCE || abs(velocityY) < SWIPE_VELOCITY) return false
-                if (dy > 0) onSwipeTopToBottom() else onSwipeBottomToTop()
-            }
+            if (abs(dx) > abs(dy)) return false
+            if (abs(dy) < SWIPE_DISTANCE || abs(velocityY) < SWIPE_VELOCITY) return false
+            if (dy > 0) onSwipeTopToBottom() else onSwipeBottomToTop()
             return true
         }
     })
@@ -38,10 +34,6 @@ open class OnSwipeTouchListener(context: Context) : View.OnTouchListener {
     open fun onSwipeTopToBottom() {}
 
     open fun onSwipeBottomToTop() {}
-
-    open fun onSwipeLeftToRight() {}
-
-    open fun onSwipeRightToLeft() {}
 
     open fun onSingleTap() {}
 

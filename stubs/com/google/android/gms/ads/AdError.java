@@ -11,16 +11,4 @@ public class AdError {
     this.message = message;
     this.domain = domain;
   }
-
-  public int getCode() {
-    return code;
-  }
-
-  public String getMessage() {
-    return message;
-  }
-
-  public String getDomain() {
-    return domain;
-  }
 }
