@@ -25,7 +25,6 @@ import com.evbera.appglobaltd.ui.create.adapters.FilterTAG
 import com.evbera.appglobaltd.ui.create.adapters.IFilterChoose
 import com.evbera.appglobaltd.utils.GridSpacingItemDecoration
 import com.evbera.appglobaltd.utils.asUri
-import com.evbera.appglobaltd.utils.dpToPx
 import com.evbera.appglobaltd.utils.getColor
 import com.evbera.appglobaltd.utils.openInBrowser
 import dagger.hilt.android.AndroidEntryPoint
