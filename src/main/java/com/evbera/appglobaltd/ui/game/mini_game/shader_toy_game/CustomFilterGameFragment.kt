@@ -146,9 +146,7 @@ class CustomFilterGameFragment : Hilt_CustomFilterGameFragment<FragmentCustomFil
                         }
                         is CustomFilterGameViewModel.Event.NavigateToPreview -> {}
                         CustomFilterGameViewModel.Event.ChangeIsPlaying -> {}
-                        CustomFilterGameViewModel.Event.CancelResult -> {
-                            removeTempFile()
-                        }
+                        CustomFilterGameViewModel.Event.CancelResult -> {}
                     }.exhaustive
                 }
             }
