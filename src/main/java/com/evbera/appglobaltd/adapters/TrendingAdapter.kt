@@ -9,7 +9,8 @@ class TrendingAdapter(inflater: LayoutInflater) :
     BaseDiffAdapter<Trending>(Trending.diffUtils, inflater) {
 
     /**
-     * Items named exactly "Ads" use the ad layout; the layout id also serves as the view type.
+     * Items named exactly "Ads" use the ad layout and those named exactly "Ads_Link" the ad link
+     * layout; the layout id also serves as the view type.
      */
     override fun getItemViewType(position: Int): Int =
         if (getItem(position).name == "Ads") R.layout.item_ads_trending

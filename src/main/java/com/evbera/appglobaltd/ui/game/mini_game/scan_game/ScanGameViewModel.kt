@@ -144,8 +144,8 @@ class ScanGameViewModel @Inject constructor(
 
     var orientationScan: Boolean get() = _isScanVertical.value
         set(isVertical) {
-        _isScanVertical.value = isVertical
-    }
+            _isScanVertical.value = isVertical
+        }
 
     fun getTempFile(): File {
         val outputDir = getOutputMediaDirectory(getApplication(), ".Temp")
