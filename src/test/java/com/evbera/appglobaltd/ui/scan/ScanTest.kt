@@ -19,6 +19,7 @@ import com.evbera.appglobaltd.ui.scan.ScanViewModel.State
 import com.evbera.appglobaltd.ui.scan.speed.SpeedDialog
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -132,7 +133,19 @@ class ScanTest {
     }
 
     @Test
-    fun systemBackCancelsTheCountdownThenLeavesTheFirstStartForCreate() {
+    fun systemBackDropsTheResultCancelsTheCountdownThenLeavesTheFirstStartForCreate() {
+        vm.onChangeTabCapture()
+        horizontalAtSpeed7()
+        scan.binding.ivCapture.performClick()
+        idle()
+        scan.ImageCapture().feed(104)
+        assertEquals(State.RESULT, vm.state.value)
+        val result = scan.binding.ivResult.drawable
+        activity.onBackPressedDispatcher.onBackPressed()
+        frames(500)
+        assertEquals(State.NORMAL, vm.state.value)
+        assertNotSame(result, scan.binding.ivResult.drawable)
+
         vm.onTimerChange()
         scan.binding.ivCapture.performClick()
         frames(1_000)
