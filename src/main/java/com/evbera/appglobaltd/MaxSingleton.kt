@@ -48,9 +48,29 @@ object MaxSingleton {
     var checkMaxDisplay = false
 
     fun loadMax(activity: Activity) {
-        // Each call replaces the held instance and starts its load. The show listener is attached
-        // later, in showMax.
+        // Each call replaces the held instance and starts its load. This listener retries a failed
+        // load; showMax replaces it with the show listener.
         interstitialAd = MaxInterstitialAd("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", activity)
+        interstitialAd!!.setListener(object : MaxAdListener {
+            override fun onAdLoaded(ad: MaxAd) {
+                retryAttempt = 0
+            }
+
+            override fun onAdDisplayed(ad: MaxAd) {}
+
+            override fun onAdHidden(ad: MaxAd) {}
+
+            override fun onAdClicked(ad: MaxAd) {}
+
+            override fun onAdLoadFailed(adUnitId: String, error: MaxError) {
+                // Same backoff as the show listener below.
+                retryAttempt++
+                val delayMillis = TimeUnit.SECONDS.toMillis(2.0.pow(min(6, retryAttempt)).toLong())
+                Handler(Looper.myLooper()!!).postDelayed({ loadMax(activity) }, delayMillis)
+            }
+
+            override fun onAdDisplayFailed(ad: MaxAd, error: MaxError) {}
+        })
         interstitialAd!!.loadAd()
     }
 
@@ -292,8 +312,8 @@ object MaxSingleton {
                         TimeUnit.SECONDS.toMillis(
                             2.0.pow(min(6, bannerRetryAttempt).toDouble()).toLong(),
                         )
-                    // Each retry builds a new MaxAdView and adds it to viewGroup.
-                    Handler(Looper.myLooper()!!).postDelayed({ loadBannerAd(activity, viewGroup) }, delayMillis)
+                    // Each retry loads this same view again, so viewGroup keeps one banner.
+                    Handler(Looper.myLooper()!!).postDelayed({ it.loadAd() }, delayMillis)
                 }
 
                 override fun onAdDisplayFailed(ad: MaxAd?, error: MaxError?) {
@@ -327,9 +347,11 @@ object MaxSingleton {
     }
 
     fun loadNative(activity: Activity) {
-        // An expired ad from the previous loader is destroyed before a new loader replaces it.
+        // An expired ad from the previous loader is destroyed and dropped before a new loader
+        // replaces it.
         if (nativeAd?.nativeAd?.isExpired == true) {
             nativeAdLoader?.destroy(nativeAd)
+            nativeAd = null
         }
 
         nativeAdLoader = MaxNativeAdLoader("YOUR_MAX_NATIVE_AD_UNIT_ID", activity).also {

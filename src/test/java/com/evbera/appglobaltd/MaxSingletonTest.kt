@@ -2,6 +2,7 @@ package com.evbera.appglobaltd
 
 import android.app.Activity
 import android.content.Context
+import com.evbera.appglobaltd.AppTestSupport.idle
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +30,18 @@ class MaxSingletonTest {
         val preferences = activity.getSharedPreferences("EvbeRa_Split", Context.MODE_PRIVATE)
         assertEquals(2, preferences.getInt(MaxSingleton.itemTrendingSelected, 0))
         assertEquals(1, preferences.getInt(MaxSingleton.showGameFirst, 0))
+    }
+
+    @Test
+    fun failedInterstitialLoadIsRetriedAfter2sThen4s() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MaxSingleton.retryAttempt = 0
+        MaxSingleton.loadMax(activity)
+        idle()
+        assertEquals(1, MaxSingleton.retryAttempt)
+        idle(2_000)
+        assertEquals(2, MaxSingleton.retryAttempt)
+        idle(4_000)
+        assertEquals(3, MaxSingleton.retryAttempt)
     }
 }

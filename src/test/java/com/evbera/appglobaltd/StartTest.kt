@@ -29,6 +29,8 @@ class StartTest {
         idle(6_000)
 
         assertEquals(R.id.scanFragment, activity.nav().currentDestination?.id)
+        // The banner's failed loads (offline) were retried on that same view.
+        assertEquals(1, activity.findViewById<ViewGroup>(R.id.maxBannerView).childCount)
         assertTrue(runBlocking { preferences.isLoggingApp() })
     }
 }
