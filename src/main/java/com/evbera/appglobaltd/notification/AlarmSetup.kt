@@ -54,8 +54,8 @@ fun Context.scheduleAlarm(
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
     )
 
-    // After the first trigger on the chosen weekday, the alarm repeats every day, not weekly.
-    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, AlarmManager.INTERVAL_DAY, pendingIntent)
+    // After the first trigger on the chosen weekday, the alarm repeats weekly on that weekday.
+    alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, AlarmManager.INTERVAL_DAY * 7, pendingIntent)
 
     // Đặt alarm cho giờ thứ hai nếu có
     secondHour?.let {
@@ -79,7 +79,7 @@ fun Context.scheduleAlarm(
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, secondCalendar.timeInMillis, AlarmManager.INTERVAL_DAY, pendingIntentSecond)
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, secondCalendar.timeInMillis, AlarmManager.INTERVAL_DAY * 7, pendingIntentSecond)
     }
 
     // Đặt alarm cho giờ thứ ba nếu có
@@ -103,6 +103,6 @@ fun Context.scheduleAlarm(
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, thirdCalendar.timeInMillis, AlarmManager.INTERVAL_DAY, pendingIntentThird)
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, thirdCalendar.timeInMillis, AlarmManager.INTERVAL_DAY * 7, pendingIntentThird)
     }
 }

@@ -40,7 +40,7 @@ class ReminderTest {
     }
 
     @Test
-    fun firstStartSetsOneDailyAlarmPerSlotAndStoresTheFlagSoTheNextStartSetsNone() {
+    fun firstStartSetsOneWeeklyAlarmPerSlotAndStoresTheFlagSoTheNextStartSetsNone() {
         val now = System.currentTimeMillis()
         val first = AppTestSupport.launch(pastSplash = false)
         settle { alarms.size == slots.size && runBlocking { PreferencesManager(app).scheduleFlow.first() } }
@@ -48,7 +48,7 @@ class ReminderTest {
         val set = alarms.map { alarm ->
             val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtMs }
             assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
-            assertEquals(AlarmManager.INTERVAL_DAY, alarm.interval)
+            assertEquals(7 * AlarmManager.INTERVAL_DAY, alarm.interval)
             // The first trigger lies in the coming week (an hour's leeway for a clock change), on the hour.
             assertTrue(alarm.triggerAtMs > now && alarm.triggerAtMs <= now + 7 * AlarmManager.INTERVAL_DAY + AlarmManager.INTERVAL_HOUR)
             assertEquals(0, at.get(Calendar.MINUTE))
