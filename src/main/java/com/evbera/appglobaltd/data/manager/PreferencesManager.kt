@@ -127,7 +127,7 @@ class PreferencesManager @Inject constructor(
 
     } catch (e: Exception) {
         e.printStackTrace()
-        false
+        defaultValue
     }
 
 
@@ -148,7 +148,7 @@ class PreferencesManager @Inject constructor(
 
     } catch (e: Exception) {
         e.printStackTrace()
-        false
+        defaultValue
     }
 
 
