@@ -12,6 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
@@ -72,7 +73,7 @@ class TrendingRepository @Inject constructor(
                 onFetchSuccess()
                 // The Loading collector stops before Success is sent, so no Loading can follow
                 // Success.
-                disposableDao.cancel()
+                disposableDao.cancelAndJoin()
                 dao.getListTrending().collect { send(Resource.Success(it)) }
 
             } catch (throwable: Throwable) {
@@ -81,7 +82,7 @@ class TrendingRepository @Inject constructor(
                 when (throwable) {
                     is IOException -> {
                         onFetchFailed(throwable)
-                        disposableDao.cancel()
+                        disposableDao.cancelAndJoin()
                         dao.getListTrending().collect {
                             send(Resource.Failure(throwable, it))
                         }
