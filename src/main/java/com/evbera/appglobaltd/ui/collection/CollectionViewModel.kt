@@ -169,8 +169,10 @@ class CollectionViewModel @Inject constructor(
     fun changeTabMedia(type: TypeCollection, state: Parcelable?) {
         if (type == TypeCollection.PHOTO) {
             videoState = state
+            this.state[VIDEO_STATE_KEY] = state
         } else {
             photoState = state
+            this.state[PHOTO_STATE_KEY] = state
         }
         _typeMedia.update { type }
         fetchData()
