@@ -29,6 +29,7 @@ import com.evbera.appglobaltd.ui.create.adapters.FilterChoose
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
 import com.evbera.appglobaltd.widgets.StrokedTextView
 import com.bumptech.glide.Glide
+import java.util.Locale
 
 /**
  * A null drawable loads nothing and leaves whatever image the view already shows.
@@ -125,8 +126,8 @@ fun ImageView.loadThumbStartGameDialogAsset(gameId: Int?) {
     gameId ?: return
     val corner = context.resources.getDimension(R.dimen._6sdp).toInt()
     val color = ResourcesCompat.getColor(context.resources, com.evbera.appglobaltd.R.color.gainsboro, null)
-    // The id is zero-padded to two digits: 7 gives game_07.webp, while 123 stays game_123.webp.
-    val uri = "file:///android_asset/game_thumbnails/game_${String.format("%02d", gameId)}.webp".toUri()
+    // The id is zero-padded to two ASCII digits: 7 gives game_07.webp, while 123 stays game_123.webp.
+    val uri = "file:///android_asset/game_thumbnails/game_${String.format(Locale.US, "%02d", gameId)}.webp".toUri()
     loadRoundedCorner(uri, corner, color, color)
 
 }
@@ -261,8 +262,10 @@ fun ConstraintLayout.initNativeAds(any: Any?) {
             .setCallToActionButtonId(com.evbera.appglobaltd.R.id.cta_button)
             .build(), context
     )
-    // Rendering is skipped when the loader is null, but the view is still added.
+    // Rendering is skipped when the loader is null, but the view is still added, in place of the
+    // one an earlier binding added.
     MaxSingleton.nativeAdLoader?.render(adView, MaxSingleton.nativeAd)
+    this.removeAllViews()
     this.addView(adView)
 }
 

@@ -2,6 +2,8 @@ package com.evbera.appglobaltd.ui.trending
 
 import android.content.Intent
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.room.Room
 import com.applovin.mediation.nativeAds.MaxNativeAdView
 import com.evbera.appglobaltd.AppTestSupport
@@ -69,6 +71,9 @@ class TrendingTest {
         idle()
         val ads = rv.findViewHolderForAdapterPosition(2)!!.itemView as ViewGroup
         assertTrue((ads.getChildAt(0) as ViewGroup).getChildAt(0) is MaxNativeAdView)
+        // Binding the row again puts a new ad view in place of the old one.
+        DataBindingUtil.getBinding<ViewDataBinding>(ads)!!.apply { invalidateAll(); executePendingBindings() }
+        assertEquals(1, (ads.getChildAt(0) as ViewGroup).childCount)
 
         rv.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
         idle()
