@@ -598,7 +598,7 @@ public class FragmentCustomFilterBindingImpl extends FragmentCustomFilterBinding
                 if ((dirtyFlags & 0x3400L) != 0) {
                     videoTabDot = isTabPhoto ? null : AppCompatResources.getDrawable(mboundView17.getContext(), R.drawable.ic_dot);
                     resultVisibility = isTabPhoto ? View.VISIBLE : View.GONE;
-                    videoTabTextColor = getColorFromResource(mboundView17, isTabPhoto ? R.color.white : R.color.gainsboro_dd);
+                    videoTabTextColor = getColorFromResource(mboundView17, isTabPhoto ? R.color.gainsboro_dd : R.color.white);
                     photoTabTextColor = getColorFromResource(mboundView16, isTabPhoto ? R.color.white : R.color.gainsboro_dd);
                     // The player and the ProgressBar mboundView4 are shown only on the video tab.
                     playerVisibility = isTabPhoto ? View.GONE : View.VISIBLE;

@@ -542,8 +542,8 @@ public class FragmentScanBindingImpl extends FragmentScanBinding implements com.
 
                 // read ViewModel.isTabPhoto ? @drawable/ic_capture_photo : @drawable/ic_capture_video
                 viewModelIsTabPhotoCaptureDrawable = viewModelIsTabPhotoValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCapture.getContext(), R.drawable.ic_capture_photo) : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCapture.getContext(), R.drawable.ic_capture_video);
-                // read ViewModel.isTabPhoto ? @color/white : @color/gainsboro_dd
-                mboundView16TextColor = viewModelIsTabPhotoValue ? getColorFromResource(mboundView16, R.color.white) : getColorFromResource(mboundView16, R.color.gainsboro_dd);
+                // read ViewModel.isTabPhoto ? @color/gainsboro_dd : @color/white
+                mboundView16TextColor = viewModelIsTabPhotoValue ? getColorFromResource(mboundView16, R.color.gainsboro_dd) : getColorFromResource(mboundView16, R.color.white);
                 // read ViewModel.isTabPhoto ? @drawable/ic_dot : null
                 mboundView15DrawableBottom = viewModelIsTabPhotoValue ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView15.getContext(), R.drawable.ic_dot) : null;
                 // read ViewModel.isTabPhoto ? View.GONE : View.VISIBLE

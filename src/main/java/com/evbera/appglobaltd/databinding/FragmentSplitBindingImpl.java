@@ -676,8 +676,8 @@ public class FragmentSplitBindingImpl extends FragmentSplitBinding implements co
                 // Photo tab: ivResult VISIBLE, playerView GONE, mboundView17 gets the dot. Video
                 // tab: the reverse, with the dot on mboundView18.
                 if ((dirtyFlags & 0x3400L) != 0) {
-                    // read getColorFromResource(mboundView18, (viewModel.isTabPhoto.getValue()) ? (R.color.white) : (R.color.gainsboro_dd))
-                    mboundView18TextColor = getColorFromResource(mboundView18, (viewModelIsTabPhotoValue) ? (R.color.white) : (R.color.gainsboro_dd));
+                    // read getColorFromResource(mboundView18, (viewModel.isTabPhoto.getValue()) ? (R.color.gainsboro_dd) : (R.color.white))
+                    mboundView18TextColor = getColorFromResource(mboundView18, (viewModelIsTabPhotoValue) ? (R.color.gainsboro_dd) : (R.color.white));
                     ivResultVisibility = ((viewModelIsTabPhotoValue) ? (View.VISIBLE) : (View.GONE));
                     // read getColorFromResource(mboundView17, (viewModel.isTabPhoto.getValue()) ? (R.color.white) : (R.color.gainsboro_dd))
                     mboundView17TextColor = getColorFromResource(mboundView17, (viewModelIsTabPhotoValue) ? (R.color.white) : (R.color.gainsboro_dd));

@@ -3,6 +3,8 @@ package com.evbera.appglobaltd.ui.scan
 import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.media.MediaFormat
+import android.view.View
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.evbera.appglobaltd.AppTestSupport
@@ -60,7 +62,13 @@ class ScanTest {
 
     @Test
     fun photoScanStartsAfterTheCountdownBuildsStripByStripAndSavesPng() {
+        val videoLabel = ArrayList<View>().apply {
+            scan.binding.root.findViewsWithText(this, activity.getString(R.string.video), View.FIND_VIEWS_WITH_TEXT)
+        }.single() as TextView
+        assertEquals(activity.getColor(R.color.white), videoLabel.currentTextColor)
         vm.onChangeTabCapture()
+        idle()
+        assertEquals(activity.getColor(R.color.gainsboro_dd), videoLabel.currentTextColor)
         vm.onTimerChange()
         horizontalAtSpeed7()
         val analyzer = scan.ImageCapture()
