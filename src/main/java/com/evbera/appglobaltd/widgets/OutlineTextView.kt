@@ -13,7 +13,7 @@ class OutlineTextView : AppCompatTextView {
     var mStroke : Float = 0f
     constructor(context : Context, attributeSet: AttributeSet?) : super(context, attributeSet){
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.OutlineTextView)
-        mStroke = array.getFloat(0,1f)
+        mStroke = array.getFloat(0,10f)
         array.recycle()
         setPadding(3,3,3,3)
     }
@@ -24,9 +24,9 @@ class OutlineTextView : AppCompatTextView {
         // state-dependent text colors collapse to that one.
         val originalColor = textColors.defaultColor
         setTextColor(Color.WHITE)
-        // The stroke is centered on glyph edges, so the fill covers the inner half and about 5px
-        // of white stays visible.
-        paint.strokeWidth = 10f
+        // The stroke (10px unless the layout sets stroke) is centered on glyph edges, so the fill
+        // covers the inner half and half the width stays visible in white.
+        paint.strokeWidth = mStroke
         paint.style = Paint.Style.STROKE
         super.onDraw(canvas)
         setTextColor(originalColor)
