@@ -60,9 +60,9 @@ class GlEdgeDetection : GlFilter("attribute highp vec4 aPosition;\nattribute hig
                 "    if(g > 1.0)\n" +
                 "        col = vec3(1.0,1.0,1.0);\n" +
                 "    else\n" +
-                "        col = col * 0.0;\n" +
+                "        col = vec3(0.0);\n" +
                 "    \n" +
-                "   fragColor.xyz = col;                                                                                   \n" +
+                "   fragColor = vec4(col, 1.0);                                                                            \n" +
                 "}                                                                                  \n" +
                 "                                                                                   \n" +
                 "void main() {                                                                      \n" +

@@ -295,11 +295,11 @@ class GlFakeTVScreenMalfunction() : GlFilter(
   "                                                                                                                                                                           " + "\n" +
   "    // Pseudo-harmonic noise" + "\n" +
   "    float noise1_b = harms(noise1_freq, noise1_amp, noise1_threshold)*(noise1_max-noise1_min)+noise1_min;" + "\n" +
-  "    im = mix(im, noise1conv(noise_convm, fragCoord), noise1_b);" + "\n" +
+  "    im = mix(im, noise1conv(noise_convm, fragCoord*iResolution.xy), noise1_b);" + "\n" +
   "                                                                                                                                                                           " + "\n" +
   "    // White noise" + "\n" +
   "    float noise2_b = harms(noise2_freq, noise2_amp, noise2_threshold)*(noise2_max-noise2_min)+noise2_min;" + "\n" +
-  "    im = mix(im, noise2conv(noise_convm, fragCoord), noise2_b);" + "\n" +
+  "    im = mix(im, noise2conv(noise_convm, fragCoord*iResolution.xy), noise2_b);" + "\n" +
   "                                                                                                                                                                           " + "\n" +
   "    // Black and white point" + "\n" +
   "    im = im*vec4(white_point - black_point, 1.) + vec4(black_point, 1.);" + "\n" +
