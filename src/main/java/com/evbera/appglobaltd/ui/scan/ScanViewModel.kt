@@ -18,6 +18,7 @@ import com.evbera.appglobaltd.ui.preview.PreviewViewModel
 import com.evbera.appglobaltd.utils.send
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
+import java.io.IOException
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
@@ -225,14 +226,24 @@ class ScanViewModel @Inject constructor(
     }
 
     /**
-     * An existing destination file is overwritten.
+     * An existing destination file is overwritten. A failed copy (e.g. a missing source or a full
+     * storage) produces the error message. Loading is cleared on either outcome.
      */
     fun saveVideoAndNavigateToPreview(sourceFile: File, destFile: File) {
         viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                sourceFile.copyTo(destFile, true)
+            val result = withContext(Dispatchers.IO) {
+                try {
+                    sourceFile.copyTo(destFile, true)
+                    true
+                } catch (e: IOException) {
+                    false
+                }
             }
-            send(eventsChannel, Event.NavigateToPreview(destFile.absolutePath))
+            if (result) {
+                send(eventsChannel, Event.NavigateToPreview(destFile.absolutePath))
+            } else {
+                send(eventsChannel, Event.ShowMessage(R.string.error_save))
+            }
             changeStateLoading(false)
         }
     }

@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +112,15 @@ class ScanTest {
         assertTrue(vm.isLoading.value)
         val encoded = temp.readBytes()
         assertEquals(104 * 16, encoded.size)
+
+        // A copy that fails (the temp file is gone) shows the save error, clears loading and stays.
+        temp.delete()
+        scan.binding.ivSave.performClick()
+        idleUntil { !vm.isLoading.value }
+        assertEquals(activity.getString(R.string.error_save), ShadowToast.getTextOfLatestToast())
+        assertEquals(State.RESULT, vm.state.value)
+        temp.writeBytes(encoded)
+        idle(1_000)
 
         scan.binding.ivSave.performClick()
         idleUntil { activity.nav().currentDestination?.id == R.id.previewFragment }
