@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** Shared by the tests: starts the app the way the launcher does and drives its main looper. */
@@ -42,6 +43,9 @@ object AppTestSupport {
 
     private var launchedApp: Context? = null
 
+    /** The last launch's controller, to send the app to the background and back. */
+    lateinit var launched: ActivityController<MainActivity>
+
     /** Launches MainActivity; on a later run (not the first) the splash hands over to Trending. */
     fun launch(laterRun: Boolean = false, pastSplash: Boolean = true): MainActivity {
         if (launchedApp !== RuntimeEnvironment.getApplication()) {
@@ -49,7 +53,8 @@ object AppTestSupport {
             clearPreferences()
         }
         if (laterRun) runBlocking { PreferencesManager(RuntimeEnvironment.getApplication()).updateIsLoggingApp() }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        launched = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = launched.get()
         awaitSchedule()
         idle(if (pastSplash) 6_500 else 100)
         return activity

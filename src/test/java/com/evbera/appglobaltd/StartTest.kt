@@ -2,9 +2,14 @@ package com.evbera.appglobaltd
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.evbera.appglobaltd.AppTestSupport.currentFragment
 import com.evbera.appglobaltd.AppTestSupport.idle
 import com.evbera.appglobaltd.AppTestSupport.nav
 import com.evbera.appglobaltd.data.manager.PreferencesManager
+import com.evbera.appglobaltd.ui.splash.SplashViewModel
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,5 +35,20 @@ class StartTest {
 
         assertEquals(R.id.scanFragment, activity.nav().currentDestination?.id)
         assertTrue(runBlocking { preferences.isLoggingApp() })
+    }
+
+    @Test
+    fun leavingAndReturningDuringTheSplashKeepsItsOneWait() {
+        val activity = AppTestSupport.launch(pastSplash = false)
+        val waits = ViewModelProvider(activity.currentFragment())[SplashViewModel::class.java].viewModelScope.coroutineContext.job.children
+        repeat(2) {
+            AppTestSupport.launched.pause().stop()
+            idle(1_000)
+            AppTestSupport.launched.restart().resume()
+        }
+        assertEquals(1, waits.count())
+
+        idle(4_000)
+        assertEquals(R.id.scanFragment, activity.nav().currentDestination?.id)
     }
 }

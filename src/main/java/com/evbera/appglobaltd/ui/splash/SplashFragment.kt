@@ -28,8 +28,8 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, so each return to this screen starts another 6-second wait and
-        // sends another event.
+        // Runs on every resume, but only the first call starts the 6-second wait; a return to
+        // this screen during the wait sends no second event.
         viewModel.onNavigateToMain()
     }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -20,8 +21,11 @@ class SplashViewModel @Inject constructor() : BaseViewModel() {
     private val eventsChannel = Channel<Event>()
     val events: Flow<Event> = eventsChannel.receiveAsFlow()
 
+    private var navigateJob: Job? = null
+
     fun onNavigateToMain() {
-        viewModelScope.launch {
+        if (navigateJob != null) return
+        navigateJob = viewModelScope.launch {
             // Keep the splash visible for a fixed time before moving on
             delay(6000)
             eventsChannel.send(Event.NavigateToMain)
