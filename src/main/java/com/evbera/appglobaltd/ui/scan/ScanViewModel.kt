@@ -404,6 +404,7 @@ class ScanViewModel @Inject constructor(
         _timeRemain.value = timer
         valueAnimator.apply {
             duration = timer * 1000L
+            removeAllUpdateListeners()
             addUpdateListener {
                 val progress = it.animatedValue as Int
                 _countDownProgress.value = 100 - progress

@@ -263,6 +263,7 @@ class ScanGameViewModel @Inject constructor(
         _timeRemain.update { time }
         // The duration is set in milliseconds, so a 3 second timer runs for 3000 ms.
         valueAnimator.duration = time.toLong() * 1000
+        valueAnimator.removeAllUpdateListeners()
         // The animator goes from 0 to 100, so progress falls from 100 to 0. With time 3 and an
         // animated value of 40, progress is 60 and the time shown is 60 * 3 / 100 = 1.8, which
         // rounds to 2.
