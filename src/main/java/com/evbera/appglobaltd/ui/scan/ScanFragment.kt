@@ -507,7 +507,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
             viewModel.onResume()
         } catch (_: UninitializedPropertyAccessException) {
         } catch (_: IllegalArgumentException) {
-
+            ToastUtils.showToast(requireContext(), R.string.error_camera)
         }
     }
 

@@ -419,6 +419,7 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
             )
         } catch (e: UninitializedPropertyAccessException) {
         } catch (e: IllegalArgumentException) {
+            ToastUtils.showToast(requireContext(), R.string.error_camera)
         }
     }
 
