@@ -157,7 +157,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
         stopPosition = binding.videoView.currentPosition
         binding.videoView.pause()
         handler.removeCallbacks(mRunnable)
-        viewModel.onCancelTimer()
+        // Only a running countdown is cancelled; a scan or a result stays for the return.
+        if (viewModel.currentState() == ScanViewModel.State.COUNT_DOWN) viewModel.onCancelTimer()
     }
 
     override fun onDestroyView() {

@@ -84,6 +84,9 @@ class ScanTest {
             .findAll(shadowOf(result).description).map { it.groupValues[1].toInt() to it.groupValues[2].toInt() }
             .filter { it.second < 720 }
         assertEquals((0 until 102).map { it * 7 to 7 } + (714 to 6), strips.toList())
+        // Leaving the app for a moment keeps the result to save.
+        AppTestSupport.launched.pause().resume()
+        assertEquals(State.RESULT, vm.state.value)
 
         scan.binding.ivSave.performClick()
         idleUntil { activity.nav().currentDestination?.id == R.id.previewFragment }
