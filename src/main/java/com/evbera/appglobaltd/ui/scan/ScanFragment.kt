@@ -157,8 +157,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
         stopPosition = binding.videoView.currentPosition
         binding.videoView.pause()
         handler.removeCallbacks(mRunnable)
-        // Only a running countdown is cancelled; a scan or a result stays for the return.
-        if (viewModel.currentState() == ScanViewModel.State.COUNT_DOWN) viewModel.onCancelTimer()
+        // A countdown or a scan is cancelled; a result stays for the return, unsaved.
+        if (viewModel.currentState() != ScanViewModel.State.RESULT) viewModel.onCancelTimer()
     }
 
     override fun onDestroyView() {
