@@ -113,9 +113,8 @@ class CustomFilterViewModel @Inject constructor(
             // Equality only ends the run because both limits set here (15000 and 180000) are
             // multiples of the 200 ms step.
             if (currentTime == timeStop) {
-                // Only stops ticking; the state stays CAPTURING until a cancel handler moves it
-                // on.
-                stopRecording()
+                // Reaching the limit ends the recording as a second tap does.
+                onCancelCaptureVideo()
             } else {
                 // Example: timeStop 15000 at currentTime 7500 gives 7500 / 15000 * 100 = 50. The
                 // takeIf keeps a zero limit at 0.

@@ -81,10 +81,10 @@ class SplitViewModel @Inject constructor(
     private val recordRunnable = object : Runnable {
         override fun run() {
             // Both limits are multiples of TIME_UPDATE, so stepping by 200 ms lands exactly on
-            // timeStop and this equality ends the loop. stopRecording only removes the callback;
-            // state is left as it is.
+            // timeStop and this equality ends the loop. Reaching the limit ends the recording as
+            // a tap on stop does.
             if (currentTime == timeStop) {
-                stopRecording()
+                onCancelCaptureVideo()
             } else {
                 _currentRecordProgress.update {
                     // Percent of the limit reached, e.g. 90000 of 180000 ms gives 50. The guard

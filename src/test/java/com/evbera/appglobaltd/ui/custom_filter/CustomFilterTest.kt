@@ -91,6 +91,16 @@ class CustomFilterTest {
     }
 
     @Test
+    fun aVideoStopsAtItsLimitIntoItsResult() {
+        val fragment = openCreate().openFilter(FilterTAG.SWIRL)
+        val viewModel = fragment.binding.viewModel!!
+        val root = fragment.requireView()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(200_000) // past the 3 min limit; the ticks run a little slower than 200 ms
+        assertEquals(CustomFilterViewModel.State.RESULT, viewModel.state.value)
+    }
+
+    @Test
     fun withAPermissionMissingTheScreenCloses() {
         val activity = openCreate(granted = false)
         activity.nav().navigate(CreateFragmentDirections.actionCreateFragmentToCustomFilterFragment(FilterTAG.SWIRL.filterId))

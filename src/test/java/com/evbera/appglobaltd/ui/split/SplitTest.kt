@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -76,6 +77,21 @@ class SplitTest {
             activity.nav().popBackStack(R.id.chooseFrameFragment, false)
             idle()
         }
+    }
+
+    @Test
+    fun aVideoStopsAtItsLimitIntoItsResult() {
+        val activity = openChooser()
+        activity.currentFragment().pick(0)
+        val split = activity.currentFragment() as SplitFragment
+        val viewModel = split.binding.viewModel!!
+        val root = split.requireView()
+        val tabs = root.findViewById<ViewGroup>(R.id.ll_tab_capture)
+        tabs.getChildAt(1).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(200_000) // past the 3 min limit; the ticks run a little slower than 200 ms
+        assertEquals(SplitViewModel.State.RESULT, viewModel.state.value)
+        assertTrue(viewModel.getTempFile(false).length() > 0)
     }
 
     @Test
