@@ -281,7 +281,9 @@ class CustomFilterFragment :
         binding.ivControlMedia.setImageResource(R.drawable.ic_play_large)
         viewModel.onCancelTimer()
         // The player is paused, the play icon is restored and the timer is cancelled before the
-        // camera is freed and super.onPause runs.
+        // camera is freed and super.onPause runs. The release ends a recording, so its timer stops
+        // too.
+        viewModel.stopRecording()
         releaseCamera()
         super.onPause()
     }

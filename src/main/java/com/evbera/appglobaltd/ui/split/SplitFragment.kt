@@ -89,7 +89,8 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
         binding.ivControlMedia.setImageResource(R.drawable.ic_play_large)
         viewModel.onCancelTimer()
         // The camera is released on every pause and rebuilt in onResume. Zoom goes back to 1 so
-        // the new camera starts unzoomed.
+        // the new camera starts unzoomed. The release ends a recording, so its timer stops too.
+        viewModel.stopRecording()
         releaseCamera()
         filter.mZoom = 1f
         super.onPause()
