@@ -315,6 +315,8 @@ class CustomFilterFragment :
     }
 
     internal fun setUpCamera(checkFlash: Boolean) {
+        // A recorder still held is released before a new one replaces it.
+        releaseCamera()
         setUpCameraView()
         val supportedPreviewSizes =
             CameraSupport.querySupportResolution(

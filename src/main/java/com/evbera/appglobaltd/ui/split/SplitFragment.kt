@@ -284,6 +284,8 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
         }
 
     private fun setUpCamera(checkFlash: Boolean) {
+        // A recorder still held is released before a new one replaces it.
+        releaseCamera()
         setUpCameraView()
         // Every GL view is removed from wrapView first, so exactly one camera view is attached
         // after each setup.
