@@ -233,9 +233,11 @@ class CustomFilterFragment :
 
                         is CustomFilterViewModel.Event.CancelResult -> {
                             // All three steps run only when a player exists. With no player, the
-                            // camera is not set up here and the temp files are kept.
+                            // camera is not set up here and the temp files are kept. The released
+                            // player is dropped, so a later photo result finds none.
                             exoUtility?.run {
                                 onReleasePlayer()
+                                exoUtility = null
                                 setUpCamera(false)
                                 removeTempFile()
                             }

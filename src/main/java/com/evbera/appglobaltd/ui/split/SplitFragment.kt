@@ -143,9 +143,11 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
                         SplitViewModel.Event.CancelResult,
                         is SplitViewModel.Event.NavigateToPreview -> {
                             // The player, camera reset and temp-file cleanup run only when a
-                            // result player exists. Without one the camera is left as it is.
+                            // result player exists. Without one the camera is left as it is. The
+                            // released player is dropped, so a later photo result finds none.
                             exoUtility?.let {
                                 it.onReleasePlayer()
+                                exoUtility = null
                                 setUpCamera(false)
                                 removeTempFile()
                             }

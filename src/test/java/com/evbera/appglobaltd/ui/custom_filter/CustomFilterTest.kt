@@ -15,6 +15,7 @@ import com.evbera.appglobaltd.ui.custom_filter.filter.*
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -91,13 +92,23 @@ class CustomFilterTest {
     }
 
     @Test
-    fun aVideoStopsAtItsLimitIntoItsResult() {
+    fun aVideoStopsAtItsLimitAndAPhotoResultCancelledAfterItKeepsTheLiveCamera() {
         val fragment = openCreate().openFilter(FilterTAG.SWIRL)
         val viewModel = fragment.binding.viewModel!!
         val root = fragment.requireView()
         root.findViewById<View>(R.id.iv_capture).performClick()
         idle(200_000) // past the 3 min limit; the ticks run a little slower than 200 ms
         assertEquals(CustomFilterViewModel.State.RESULT, viewModel.state.value)
+
+        viewModel.onCancel()
+        idle(1_000)
+        root.findViewById<ViewGroup>(R.id.ll_tab_capture).getChildAt(0).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(1_000)
+        val camera = fragment.cameraRecorder
+        viewModel.onCancel()
+        idle(1_000)
+        assertSame(camera, fragment.cameraRecorder)
     }
 
     @Test

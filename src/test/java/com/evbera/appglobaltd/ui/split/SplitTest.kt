@@ -23,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,9 +49,11 @@ class SplitTest {
         idle(1_000)
     }
 
+    private fun SplitFragment.field(name: String): Any? =
+        SplitFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
     private val SplitFragment.filter: GlGridSplitScreenFilter
-        get() = SplitFragment::class.java.getDeclaredField("cameraRecorder")
-            .apply { isAccessible = true }.get(this).let { (it as GPUCameraRecorder).filter as GlGridSplitScreenFilter }
+        get() = (field("cameraRecorder") as GPUCameraRecorder).filter as GlGridSplitScreenFilter
 
     @Test
     fun chooserListsTheGridsAndThePickedGridRecordsPhotoAndVideoSavedBeforePreview() {
@@ -80,7 +83,7 @@ class SplitTest {
     }
 
     @Test
-    fun aVideoStopsAtItsLimitIntoItsResult() {
+    fun aVideoStopsAtItsLimitAndItsResultPlayerGoesOnCancel() {
         val activity = openChooser()
         activity.currentFragment().pick(0)
         val split = activity.currentFragment() as SplitFragment
@@ -92,6 +95,17 @@ class SplitTest {
         idle(200_000) // past the 3 min limit; the ticks run a little slower than 200 ms
         assertEquals(SplitViewModel.State.RESULT, viewModel.state.value)
         assertTrue(viewModel.getTempFile(false).length() > 0)
+
+        // With the video result cancelled, a photo result's cancel keeps the live camera.
+        viewModel.onCancel()
+        idle(1_000)
+        tabs.getChildAt(0).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(1_000)
+        val camera = split.field("cameraRecorder")
+        viewModel.onCancel()
+        idle(1_000)
+        assertSame(camera, split.field("cameraRecorder"))
     }
 
     @Test
