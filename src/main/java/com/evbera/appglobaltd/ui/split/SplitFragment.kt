@@ -96,6 +96,13 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        // The result player goes with the view it plays in.
+        exoUtility?.onReleasePlayer()
+        exoUtility = null
+        super.onDestroyView()
+    }
+
 
     override fun observableData() {
         // A missing key falls back to 1 for that dimension.

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.baseandroid.baselibrary.helper.ExoPlayerUtility
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
 import com.evbera.appglobaltd.AppTestSupport
 import com.evbera.appglobaltd.AppTestSupport.currentFragment
@@ -23,6 +24,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,7 +85,7 @@ class SplitTest {
     }
 
     @Test
-    fun aVideoStopsAtItsLimitAndItsResultPlayerGoesOnCancel() {
+    fun aVideoStopsAtItsLimitAndItsResultPlayerGoesOnCancelAndOnLeaving() {
         val activity = openChooser()
         activity.currentFragment().pick(0)
         val split = activity.currentFragment() as SplitFragment
@@ -106,6 +108,17 @@ class SplitTest {
         viewModel.onCancel()
         idle(1_000)
         assertSame(camera, split.field("cameraRecorder"))
+
+        // Leaving from a video result releases its player.
+        tabs.getChildAt(1).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(1_000)
+        root.findViewById<View>(R.id.iv_capture_video).performClick()
+        idle(1_000)
+        val player = split.field("exoUtility") as ExoPlayerUtility
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle(1_000) }
+        assertEquals(R.id.chooseFrameFragment, activity.nav().currentDestination?.id)
+        assertNull(player.player)
     }
 
     @Test
