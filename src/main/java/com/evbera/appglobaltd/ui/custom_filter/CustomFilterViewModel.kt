@@ -16,6 +16,7 @@ import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
 import com.evbera.appglobaltd.utils.send
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -242,9 +244,19 @@ class CustomFilterViewModel @Inject constructor(
         } else {
             File(getOutputMediaDirectory(getApplication(), "Photo").absolutePath + "/" + System.currentTimeMillis() + ".png")
         }
-        temp.copyTo(file, overwrite = true)
-        changeStateLoading(false)
-        send(eventsChannel, Event.NavigateToPreview(file))
+        // The copy runs on the IO dispatcher, and a failed copy shows the save error instead of the
+        // preview.
+        viewModelScope.launch {
+            val isSuccess = withContext(Dispatchers.IO) {
+                runCatching { temp.copyTo(file, overwrite = true) }.isSuccess
+            }
+            changeStateLoading(false)
+            if (isSuccess) {
+                send(eventsChannel, Event.NavigateToPreview(file))
+            } else {
+                send(eventsChannel, Event.ShowMessage(R.string.error_save))
+            }
+        }
     }
 
     fun onCancel() {

@@ -25,6 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.microedition.khronos.opengles.GL10
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -212,13 +214,19 @@ class SplitViewModel @Inject constructor(
                 File("${getOutputMediaDirectory(getApplication(), "Photo").absolutePath}/${System.currentTimeMillis()}.png")
         }
 
-        // Overwrite is allowed. The copy runs on the calling thread.
-        srcFile.copyTo(
-            desFile,
-            true
-        )
-        changeStateLoading(false)
-        send(eventsChannel, Event.NavigateToPreview(desFile))
+        // Overwrite is allowed. The copy runs on the IO dispatcher, and a failed copy shows the
+        // save error instead of the preview.
+        viewModelScope.launch {
+            val isSuccess = withContext(Dispatchers.IO) {
+                runCatching { srcFile.copyTo(desFile, true) }.isSuccess
+            }
+            changeStateLoading(false)
+            if (isSuccess) {
+                send(eventsChannel, Event.NavigateToPreview(desFile))
+            } else {
+                send(eventsChannel, Event.ShowMessage(R.string.error_save))
+            }
+        }
     }
 
     fun onCancel() {

@@ -77,8 +77,7 @@ class SplitTest {
             if (!photo) root.findViewById<View>(R.id.iv_capture_video).performClick()
             idle(1_000)
             assertEquals(SplitViewModel.State.RESULT, split.binding.viewModel!!.state.value)
-            val result = split.binding.viewModel!!.getTempFile(photo).readBytes()
-            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, result, folder)
+            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, split.binding.viewModel!!.getTempFile(photo), folder)
             activity.nav().popBackStack(R.id.chooseFrameFragment, false)
             idle()
         }
