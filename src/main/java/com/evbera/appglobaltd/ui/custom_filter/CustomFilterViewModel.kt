@@ -406,7 +406,8 @@ class CustomFilterViewModel @Inject constructor(
         _timeRemain.update { time }
         // Seconds to ms: a 5 s timer runs the animator for 5000 ms.
         valueAnimator.duration = time * 1000L
-        // This adds a new listener on every countdown start.
+        // Each start replaces the last countdown's listener, which holds that countdown's time.
+        valueAnimator.removeAllUpdateListeners()
         valueAnimator.addUpdateListener { animator ->
             _countDownProgress.value = 100 - (animator.animatedValue as Int)
             // Example: time 5 at progress 60 gives 5 * 60 / 100 = 3.0, shown as 3 s.

@@ -342,6 +342,8 @@ class SplitViewModel @Inject constructor(
         _timeRemain.update { time }
         // The timer value is in seconds, so 5 gives a 5000 ms countdown.
         valueAnimator.duration = time * 1000L
+        // Each start replaces the last countdown's listener, which holds that countdown's time.
+        valueAnimator.removeAllUpdateListeners()
         valueAnimator.addUpdateListener { animation ->
             val animatedValue = animation.animatedValue as Int
             // Progress counts down from 100 to 0. With time = 5 and animatedValue = 40, progress

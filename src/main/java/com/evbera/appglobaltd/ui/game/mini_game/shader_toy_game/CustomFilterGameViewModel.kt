@@ -288,8 +288,10 @@ class CustomFilterGameViewModel @Inject constructor(
             time
         }
         valueAnimator.apply {
-            // The animator runs from 0 to 100 over `time` seconds.
+            // The animator runs from 0 to 100 over `time` seconds. Each start replaces the last
+            // countdown's listener, which holds that countdown's time.
             duration = time * 1000L
+            removeAllUpdateListeners()
             addUpdateListener {
                 val value = it.animatedValue as Int
                 // Inverts the value so that progress falls from 100 to 0. For example, with time =
