@@ -382,6 +382,7 @@ class CustomFilterViewModel @Inject constructor(
         // Hold recording stops after 15000 ms (15 s), and the state is not checked first.
         timeStop = 15000
         currentTime = 0
+        handler.removeCallbacks(recordRunnable)
         handler.postDelayed(recordRunnable, 200)
         _state.update { State.CAPTURING }
         val output = getTempFile(false)

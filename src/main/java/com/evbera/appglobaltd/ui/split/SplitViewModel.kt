@@ -316,6 +316,7 @@ class SplitViewModel @Inject constructor(
     fun onHoldCapture() {
         timeStop = TIME_LIMIT_CAPTURE_VIDEO_MIN
         currentTime = 0
+        handler.removeCallbacks(recordRunnable)
         handler.postDelayed(recordRunnable, TIME_UPDATE)
         _state.update { State.CAPTURING }
         val file = getTempFile(false)
