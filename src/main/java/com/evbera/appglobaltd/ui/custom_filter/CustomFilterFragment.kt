@@ -233,9 +233,11 @@ class CustomFilterFragment :
 
                         is CustomFilterViewModel.Event.CancelResult -> {
                             // All three steps run only when a player exists. With no player, the
-                            // camera is not set up here and the temp files are kept.
+                            // camera is not set up here and the temp files are kept. The released
+                            // player is dropped, so a later photo result finds none.
                             exoUtility?.run {
                                 onReleasePlayer()
+                                exoUtility = null
                                 setUpCamera(false)
                                 removeTempFile()
                             }
@@ -281,7 +283,9 @@ class CustomFilterFragment :
         binding.ivControlMedia.setImageResource(R.drawable.ic_play_large)
         viewModel.onCancelTimer()
         // The player is paused, the play icon is restored and the timer is cancelled before the
-        // camera is freed and super.onPause runs.
+        // camera is freed and super.onPause runs. The release ends a recording, so its timer stops
+        // too.
+        viewModel.stopRecording()
         releaseCamera()
         super.onPause()
     }
@@ -313,6 +317,8 @@ class CustomFilterFragment :
     }
 
     internal fun setUpCamera(checkFlash: Boolean) {
+        // A recorder still held is released before a new one replaces it.
+        releaseCamera()
         setUpCameraView()
         val supportedPreviewSizes =
             CameraSupport.querySupportResolution(

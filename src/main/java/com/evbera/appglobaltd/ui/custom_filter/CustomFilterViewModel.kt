@@ -16,6 +16,7 @@ import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
 import com.evbera.appglobaltd.utils.send
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -113,9 +115,8 @@ class CustomFilterViewModel @Inject constructor(
             // Equality only ends the run because both limits set here (15000 and 180000) are
             // multiples of the 200 ms step.
             if (currentTime == timeStop) {
-                // Only stops ticking; the state stays CAPTURING until a cancel handler moves it
-                // on.
-                stopRecording()
+                // Reaching the limit ends the recording as a second tap does.
+                onCancelCaptureVideo()
             } else {
                 // Example: timeStop 15000 at currentTime 7500 gives 7500 / 15000 * 100 = 50. The
                 // takeIf keeps a zero limit at 0.
@@ -243,9 +244,19 @@ class CustomFilterViewModel @Inject constructor(
         } else {
             File(getOutputMediaDirectory(getApplication(), "Photo").absolutePath + "/" + System.currentTimeMillis() + ".png")
         }
-        temp.copyTo(file, overwrite = true)
-        changeStateLoading(false)
-        send(eventsChannel, Event.NavigateToPreview(file))
+        // The copy runs on the IO dispatcher, and a failed copy shows the save error instead of the
+        // preview.
+        viewModelScope.launch {
+            val isSuccess = withContext(Dispatchers.IO) {
+                runCatching { temp.copyTo(file, overwrite = true) }.isSuccess
+            }
+            changeStateLoading(false)
+            if (isSuccess) {
+                send(eventsChannel, Event.NavigateToPreview(file))
+            } else {
+                send(eventsChannel, Event.ShowMessage(R.string.error_save))
+            }
+        }
     }
 
     fun onCancel() {
@@ -371,6 +382,7 @@ class CustomFilterViewModel @Inject constructor(
         // Hold recording stops after 15000 ms (15 s), and the state is not checked first.
         timeStop = 15000
         currentTime = 0
+        handler.removeCallbacks(recordRunnable)
         handler.postDelayed(recordRunnable, 200)
         _state.update { State.CAPTURING }
         val output = getTempFile(false)
@@ -395,7 +407,8 @@ class CustomFilterViewModel @Inject constructor(
         _timeRemain.update { time }
         // Seconds to ms: a 5 s timer runs the animator for 5000 ms.
         valueAnimator.duration = time * 1000L
-        // This adds a new listener on every countdown start.
+        // Each start replaces the last countdown's listener, which holds that countdown's time.
+        valueAnimator.removeAllUpdateListeners()
         valueAnimator.addUpdateListener { animator ->
             _countDownProgress.value = 100 - (animator.animatedValue as Int)
             // Example: time 5 at progress 60 gives 5 * 60 / 100 = 3.0, shown as 3 s.

@@ -89,10 +89,18 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
         binding.ivControlMedia.setImageResource(R.drawable.ic_play_large)
         viewModel.onCancelTimer()
         // The camera is released on every pause and rebuilt in onResume. Zoom goes back to 1 so
-        // the new camera starts unzoomed.
+        // the new camera starts unzoomed. The release ends a recording, so its timer stops too.
+        viewModel.stopRecording()
         releaseCamera()
         filter.mZoom = 1f
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        // The result player goes with the view it plays in.
+        exoUtility?.onReleasePlayer()
+        exoUtility = null
+        super.onDestroyView()
     }
 
 
@@ -142,9 +150,11 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
                         SplitViewModel.Event.CancelResult,
                         is SplitViewModel.Event.NavigateToPreview -> {
                             // The player, camera reset and temp-file cleanup run only when a
-                            // result player exists. Without one the camera is left as it is.
+                            // result player exists. Without one the camera is left as it is. The
+                            // released player is dropped, so a later photo result finds none.
                             exoUtility?.let {
                                 it.onReleasePlayer()
+                                exoUtility = null
                                 setUpCamera(false)
                                 removeTempFile()
                             }
@@ -283,6 +293,8 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
         }
 
     private fun setUpCamera(checkFlash: Boolean) {
+        // A recorder still held is released before a new one replaces it.
+        releaseCamera()
         setUpCameraView()
         // Every GL view is removed from wrapView first, so exactly one camera view is attached
         // after each setup.

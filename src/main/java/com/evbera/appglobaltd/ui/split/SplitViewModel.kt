@@ -25,6 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import javax.microedition.khronos.opengles.GL10
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -37,6 +38,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 @HiltViewModel
@@ -81,10 +83,10 @@ class SplitViewModel @Inject constructor(
     private val recordRunnable = object : Runnable {
         override fun run() {
             // Both limits are multiples of TIME_UPDATE, so stepping by 200 ms lands exactly on
-            // timeStop and this equality ends the loop. stopRecording only removes the callback;
-            // state is left as it is.
+            // timeStop and this equality ends the loop. Reaching the limit ends the recording as
+            // a tap on stop does.
             if (currentTime == timeStop) {
-                stopRecording()
+                onCancelCaptureVideo()
             } else {
                 _currentRecordProgress.update {
                     // Percent of the limit reached, e.g. 90000 of 180000 ms gives 50. The guard
@@ -212,13 +214,19 @@ class SplitViewModel @Inject constructor(
                 File("${getOutputMediaDirectory(getApplication(), "Photo").absolutePath}/${System.currentTimeMillis()}.png")
         }
 
-        // Overwrite is allowed. The copy runs on the calling thread.
-        srcFile.copyTo(
-            desFile,
-            true
-        )
-        changeStateLoading(false)
-        send(eventsChannel, Event.NavigateToPreview(desFile))
+        // Overwrite is allowed. The copy runs on the IO dispatcher, and a failed copy shows the
+        // save error instead of the preview.
+        viewModelScope.launch {
+            val isSuccess = withContext(Dispatchers.IO) {
+                runCatching { srcFile.copyTo(desFile, true) }.isSuccess
+            }
+            changeStateLoading(false)
+            if (isSuccess) {
+                send(eventsChannel, Event.NavigateToPreview(desFile))
+            } else {
+                send(eventsChannel, Event.ShowMessage(R.string.error_save))
+            }
+        }
     }
 
     fun onCancel() {
@@ -308,6 +316,7 @@ class SplitViewModel @Inject constructor(
     fun onHoldCapture() {
         timeStop = TIME_LIMIT_CAPTURE_VIDEO_MIN
         currentTime = 0
+        handler.removeCallbacks(recordRunnable)
         handler.postDelayed(recordRunnable, TIME_UPDATE)
         _state.update { State.CAPTURING }
         val file = getTempFile(false)
@@ -334,6 +343,8 @@ class SplitViewModel @Inject constructor(
         _timeRemain.update { time }
         // The timer value is in seconds, so 5 gives a 5000 ms countdown.
         valueAnimator.duration = time * 1000L
+        // Each start replaces the last countdown's listener, which holds that countdown's time.
+        valueAnimator.removeAllUpdateListeners()
         valueAnimator.addUpdateListener { animation ->
             val animatedValue = animation.animatedValue as Int
             // Progress counts down from 100 to 0. With time = 5 and animatedValue = 40, progress

@@ -15,6 +15,7 @@ import com.evbera.appglobaltd.ui.custom_filter.filter.*
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,11 +84,30 @@ class CustomFilterTest {
             if (!photo) root.findViewById<View>(R.id.iv_capture_video).performClick()
             idle(1_000)
             assertEquals(CustomFilterViewModel.State.RESULT, fragment.binding.viewModel!!.state.value)
-            val result = fragment.binding.viewModel!!.getTempFile(photo).readBytes()
-            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, result, folder)
+            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, fragment.binding.viewModel!!.getTempFile(photo), folder)
             activity.nav().popBackStack(R.id.createFragment, false)
             idle()
         }
+    }
+
+    @Test
+    fun aVideoStopsAtItsLimitAndAPhotoResultCancelledAfterItKeepsTheLiveCamera() {
+        val fragment = openCreate().openFilter(FilterTAG.SWIRL)
+        val viewModel = fragment.binding.viewModel!!
+        val root = fragment.requireView()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(200_000) // past the 3 min limit; the ticks run a little slower than 200 ms
+        assertEquals(CustomFilterViewModel.State.RESULT, viewModel.state.value)
+
+        viewModel.onCancel()
+        idle(1_000)
+        root.findViewById<ViewGroup>(R.id.ll_tab_capture).getChildAt(0).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(1_000)
+        val camera = fragment.cameraRecorder
+        viewModel.onCancel()
+        idle(1_000)
+        assertSame(camera, fragment.cameraRecorder)
     }
 
     @Test

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.baseandroid.baselibrary.helper.ExoPlayerUtility
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
 import com.evbera.appglobaltd.AppTestSupport
 import com.evbera.appglobaltd.AppTestSupport.currentFragment
@@ -23,6 +24,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,9 +51,11 @@ class SplitTest {
         idle(1_000)
     }
 
+    private fun SplitFragment.field(name: String): Any? =
+        SplitFragment::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
     private val SplitFragment.filter: GlGridSplitScreenFilter
-        get() = SplitFragment::class.java.getDeclaredField("cameraRecorder")
-            .apply { isAccessible = true }.get(this).let { (it as GPUCameraRecorder).filter as GlGridSplitScreenFilter }
+        get() = (field("cameraRecorder") as GPUCameraRecorder).filter as GlGridSplitScreenFilter
 
     @Test
     fun chooserListsTheGridsAndThePickedGridRecordsPhotoAndVideoSavedBeforePreview() {
@@ -71,11 +77,47 @@ class SplitTest {
             if (!photo) root.findViewById<View>(R.id.iv_capture_video).performClick()
             idle(1_000)
             assertEquals(SplitViewModel.State.RESULT, split.binding.viewModel!!.state.value)
-            val result = split.binding.viewModel!!.getTempFile(photo).readBytes()
-            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, result, folder)
+            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, split.binding.viewModel!!.getTempFile(photo), folder)
             activity.nav().popBackStack(R.id.chooseFrameFragment, false)
             idle()
         }
+    }
+
+    @Test
+    fun aVideoStopsAtItsLimitAndItsResultPlayerGoesOnCancelAndOnLeaving() {
+        val activity = openChooser()
+        activity.currentFragment().pick(0)
+        val split = activity.currentFragment() as SplitFragment
+        val viewModel = split.binding.viewModel!!
+        val root = split.requireView()
+        val tabs = root.findViewById<ViewGroup>(R.id.ll_tab_capture)
+        tabs.getChildAt(1).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(200_000) // past the 3 min limit; the ticks run a little slower than 200 ms
+        assertEquals(SplitViewModel.State.RESULT, viewModel.state.value)
+        assertTrue(viewModel.getTempFile(false).length() > 0)
+
+        // With the video result cancelled, a photo result's cancel keeps the live camera.
+        viewModel.onCancel()
+        idle(1_000)
+        tabs.getChildAt(0).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(1_000)
+        val camera = split.field("cameraRecorder")
+        viewModel.onCancel()
+        idle(1_000)
+        assertSame(camera, split.field("cameraRecorder"))
+
+        // Leaving from a video result releases its player.
+        tabs.getChildAt(1).performClick()
+        root.findViewById<View>(R.id.iv_capture).performClick()
+        idle(1_000)
+        root.findViewById<View>(R.id.iv_capture_video).performClick()
+        idle(1_000)
+        val player = split.field("exoUtility") as ExoPlayerUtility
+        repeat(2) { activity.onBackPressedDispatcher.onBackPressed(); idle(1_000) }
+        assertEquals(R.id.chooseFrameFragment, activity.nav().currentDestination?.id)
+        assertNull(player.player)
     }
 
     @Test
