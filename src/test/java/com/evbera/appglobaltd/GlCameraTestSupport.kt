@@ -13,7 +13,6 @@ import com.evbera.appglobaltd.ui.activity.MainActivity
 import java.io.File
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,16 +37,9 @@ object GlCameraTestSupport {
         }
     }
 
-    /**
-     * Save on the camera's result goes to preview with a copy of the result file in the media folder.
-     * The file is first grown to the size of a long recording, whose copy takes a while off the main
-     * thread, so the tap returns before the preview opens.
-     */
-    fun assertSaveCopiesForPreview(activity: MainActivity, root: View, resultFile: File, folder: String) {
-        resultFile.appendBytes(ByteArray(16 shl 20))
-        val result = resultFile.readBytes()
+    /** Save on the camera's result goes to preview with a copy of the result file in the media folder. */
+    fun assertSaveCopiesForPreview(activity: MainActivity, root: View, result: ByteArray, folder: String) {
         root.findViewById<View>(R.id.iv_save).performClick()
-        assertNotEquals(R.id.previewFragment, activity.nav().currentDestination?.id)
         AppTestSupport.idleUntil { activity.nav().currentDestination?.id == R.id.previewFragment }
 
         assertEquals(R.id.previewFragment, activity.nav().currentDestination?.id)

@@ -84,7 +84,8 @@ class CustomFilterTest {
             if (!photo) root.findViewById<View>(R.id.iv_capture_video).performClick()
             idle(1_000)
             assertEquals(CustomFilterViewModel.State.RESULT, fragment.binding.viewModel!!.state.value)
-            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, fragment.binding.viewModel!!.getTempFile(photo), folder)
+            val result = fragment.binding.viewModel!!.getTempFile(photo).readBytes()
+            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, result, folder)
             activity.nav().popBackStack(R.id.createFragment, false)
             idle()
         }

@@ -77,7 +77,8 @@ class SplitTest {
             if (!photo) root.findViewById<View>(R.id.iv_capture_video).performClick()
             idle(1_000)
             assertEquals(SplitViewModel.State.RESULT, split.binding.viewModel!!.state.value)
-            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, split.binding.viewModel!!.getTempFile(photo), folder)
+            val result = split.binding.viewModel!!.getTempFile(photo).readBytes()
+            GlCameraTestSupport.assertSaveCopiesForPreview(activity, root, result, folder)
             activity.nav().popBackStack(R.id.chooseFrameFragment, false)
             idle()
         }
