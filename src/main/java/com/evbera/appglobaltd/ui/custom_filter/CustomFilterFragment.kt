@@ -27,7 +27,8 @@ import com.evbera.appglobaltd.MyApp
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.databinding.FragmentCustomFilterBinding
 import com.evbera.appglobaltd.ui.create.adapters.FilterTAG
-import com.evbera.appglobaltd.ui.custom_filter.filter.GlCircleRipplesRipples
+import com.evbera.appglobaltd.ui.custom_filter.filter.GlBlurLagging
+import com.evbera.appglobaltd.ui.custom_filter.filter.GlCircleRipples
 import com.evbera.appglobaltd.ui.custom_filter.filter.GlDroste
 import com.evbera.appglobaltd.ui.custom_filter.filter.GlEdgeDetection
 import com.evbera.appglobaltd.ui.custom_filter.filter.GlFakeTVScreenMalfunction
@@ -45,7 +46,6 @@ import com.evbera.appglobaltd.ui.custom_filter.filter.GlWaterReflection
 import com.evbera.appglobaltd.ui.custom_filter.filter.GlWaterRipples
 import com.evbera.appglobaltd.ui.custom_filter.filter.GlWavingMirror
 import com.evbera.appglobaltd.ui.custom_filter.filter.GlWebGlitch
-import com.evbera.appglobaltd.ui.custom_filter.filter.GlngMir8
 import com.evbera.appglobaltd.utils.CameraSupport
 import com.evbera.appglobaltd.widgets.SampleCameraGLView
 import dagger.hilt.android.AndroidEntryPoint
@@ -110,7 +110,7 @@ class CustomFilterFragment :
         // The filter is chosen once, when the fragment is created. An unknown keyFilter leaves it
         // null, and that null is still passed to setFilter in setUpCamera.
         filter = when (viewModel.getKeyFilter()) {
-            FilterTAG.BLUR_LAGGING.filterId -> GlngMir8()
+            FilterTAG.BLUR_LAGGING.filterId -> GlBlurLagging()
             FilterTAG.GLITCH_SCREEN.filterId -> GlWebGlitch()
             FilterTAG.TV_MALFUNCTION.filterId -> GlFakeTVScreenMalfunction()
             FilterTAG.DISTORTION.filterId -> GlNoiseWarp()
@@ -120,7 +120,7 @@ class CustomFilterFragment :
             FilterTAG.MIRROR.filterId -> GlMirror()
             FilterTAG.WATER_REFLECTION.filterId -> GlWaterReflection()
             FilterTAG.WATER_RIPPLES.filterId -> GlWaterRipples()
-            FilterTAG.CIRCLE_RIPPLES.filterId -> GlCircleRipplesRipples()
+            FilterTAG.CIRCLE_RIPPLES.filterId -> GlCircleRipples()
             FilterTAG.WATER_DISTORTION.filterId -> GlWaterDistortion()
             FilterTAG.GEOMETRY.filterId -> GlGeometry()
             FilterTAG.WAVING_MIRROR.filterId -> GlWavingMirror()

@@ -41,7 +41,7 @@ class CustomFilterTest {
     fun eachKeySetsItsFilterOnTheRecorderAndItsShadersCompile() {
         val activity = openCreate()
         val expected = mapOf(
-            FilterTAG.BLUR_LAGGING to GlngMir8::class.java,
+            FilterTAG.BLUR_LAGGING to GlBlurLagging::class.java,
             FilterTAG.GLITCH_SCREEN to GlWebGlitch::class.java,
             FilterTAG.TV_MALFUNCTION to GlFakeTVScreenMalfunction::class.java,
             FilterTAG.DISTORTION to GlNoiseWarp::class.java,
@@ -51,7 +51,7 @@ class CustomFilterTest {
             FilterTAG.MIRROR to GlMirror::class.java,
             FilterTAG.WATER_REFLECTION to GlWaterReflection::class.java,
             FilterTAG.WATER_RIPPLES to GlWaterRipples::class.java,
-            FilterTAG.CIRCLE_RIPPLES to GlCircleRipplesRipples::class.java,
+            FilterTAG.CIRCLE_RIPPLES to GlCircleRipples::class.java,
             FilterTAG.WATER_DISTORTION to GlWaterDistortion::class.java,
             FilterTAG.GEOMETRY to GlGeometry::class.java,
             FilterTAG.WAVING_MIRROR to GlWavingMirror::class.java,

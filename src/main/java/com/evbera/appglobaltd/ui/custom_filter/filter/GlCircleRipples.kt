@@ -6,7 +6,7 @@ import com.daasuu.gpuv.egl.filter.GlFilter
  * The vertex stage passes texture coordinates through unchanged, so the fragment stage works in
  * 0..1 texture space.
  */
-class GlCircleRipplesRipples : GlFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", FRAGMENT_SHADER_CIRCLE_RIPPLES) {
+class GlCircleRipples : GlFilter("attribute highp vec4 aPosition;\nattribute highp vec4 aTextureCoord;\nvarying highp vec2 vTextureCoord;\nvoid main() {\ngl_Position = aPosition;\nvTextureCoord = aTextureCoord.xy;\n}\n", FRAGMENT_SHADER_CIRCLE_RIPPLES) {
 
     companion object {
         /**

@@ -3,10 +3,10 @@ package com.evbera.appglobaltd.ui.custom_filter.filter
 import com.daasuu.gpuv.egl.filter.GlFilter
 
 /**
- * Mirror effect: keeps the brightest of six samples taken on a circle
+ * Blur-lagging effect: keeps the brightest of six samples taken on a circle
  * whose radius pulses over time.
  */
-class GlngMir8 : GlFilter(VERTEX_SHADER, FRAGMENT_SHADER_MIR_8) {
+class GlBlurLagging : GlFilter(VERTEX_SHADER, FRAGMENT_SHADER_BLUR_LAGGING) {
 
     companion object {
 
@@ -21,7 +21,7 @@ class GlngMir8 : GlFilter(VERTEX_SHADER, FRAGMENT_SHADER_MIR_8) {
          * Adding t to each angle spins the ring. max works per channel, alpha included, so the
          * output is never darker than the centre sample in any channel.
          */
-        private const val FRAGMENT_SHADER_MIR_8 = """precision mediump float;                                               
+        private const val FRAGMENT_SHADER_BLUR_LAGGING = """precision mediump float;                                               
 #define taps 6.0                                                       
 #define tau 6.28                                                       
 #define dark                                                           
