@@ -21,6 +21,8 @@ import com.baseandroid.baselibrary.utils.extension.gone
 import com.baseandroid.baselibrary.utils.extension.hide
 import com.baseandroid.baselibrary.utils.extension.show
 import com.daasuu.gpuv.camerarecorder.LensFacing
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
+import com.evbera.appglobaltd.utils.SUFFIX_VIDEO
 import com.intuit.sdp.R
 import com.evbera.appglobaltd.MaxSingleton
 import com.evbera.appglobaltd.data.model.Game
@@ -150,7 +152,7 @@ fun View.changeStatusSelect(bottomId: Int, condition: Boolean) {
 fun ImageView.loadIfMediaIsPhoto(url: String?) {
     // Only .png, in any case, counts as a photo; every other extension, or an empty url, hides the
     // view.
-    if (!url.isNullOrEmpty() && url.endsWith(".png", true)) {
+    if (!url.isNullOrEmpty() && url.endsWith(SUFFIX_IMAGE, true)) {
         loadCenterCrop(url)
     } else {
         this.gone()
@@ -161,7 +163,7 @@ fun ImageView.loadIfMediaIsPhoto(url: String?) {
 @BindingAdapter("showIfIsVideo", "showIfControlHide")
 fun View.showIfMediaIsVideo(url: String?, controlVisible: Boolean = true) {
     // Both conditions must hold: the url is an .mp4 and the controls are not visible.
-    visibility = if (!url.isNullOrEmpty() && url.endsWith(".mp4", true) && !controlVisible) View.VISIBLE else View.GONE
+    visibility = if (!url.isNullOrEmpty() && url.endsWith(SUFFIX_VIDEO, true) && !controlVisible) View.VISIBLE else View.GONE
 }
 
 @BindingAdapter("updateTimeMedia")

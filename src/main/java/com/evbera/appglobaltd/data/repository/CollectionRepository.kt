@@ -7,6 +7,10 @@ import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.evbera.appglobaltd.data.model.Media
 import com.evbera.appglobaltd.ui.collection.CollectionViewModel
 
+import com.evbera.appglobaltd.utils.PHOTO_FOLDER
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
+import com.evbera.appglobaltd.utils.SUFFIX_VIDEO
+import com.evbera.appglobaltd.utils.VIDEO_FOLDER
 import java.io.File
 
 import javax.inject.Inject
@@ -24,7 +28,7 @@ class CollectionRepository
 
     fun getPhotoFromApp(application: Application, typeMedia: CollectionViewModel.TypeCollection): Flow<List<Media>> = flow {
         val newMediaList = arrayListOf<Media>()
-        val mediaStorageDir = application.getOutputMediaDirectory(if(typeMedia == CollectionViewModel.TypeCollection.PHOTO) "Photo" else "Video")
+        val mediaStorageDir = application.getOutputMediaDirectory(if(typeMedia == CollectionViewModel.TypeCollection.PHOTO) PHOTO_FOLDER else VIDEO_FOLDER)
         // The listing runs on the IO dispatcher, but emit stays outside withContext because
         // emitting from another context breaks the flow's context rule.
         withContext(Dispatchers.IO) {
@@ -32,10 +36,10 @@ class CollectionRepository
             // emitted.
             mediaStorageDir.listFiles()?.forEach { file ->
                 if(typeMedia == CollectionViewModel.TypeCollection.PHOTO) {
-                    if (file.absolutePath.endsWith(".png", true))
+                    if (file.absolutePath.endsWith(SUFFIX_IMAGE, true))
                         newMediaList.add(Media(file.absolutePath, true))
                 } else {
-                    if (file.absolutePath.endsWith(".mp4", true))
+                    if (file.absolutePath.endsWith(SUFFIX_VIDEO, true))
                         newMediaList.add(Media(file.absolutePath, false))
                 }
             }

@@ -9,6 +9,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.YuvImage
 
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -29,7 +30,7 @@ class TimeWarpRepository @Inject constructor() {
         }
         // The name depends only on the current millisecond, so two saves within the same
         // millisecond share a path and the second replaces the first.
-        val imagePath = File(outputMedia, "IMG_" + System.currentTimeMillis() + ".png")
+        val imagePath = File(outputMedia, "IMG_" + System.currentTimeMillis() + SUFFIX_IMAGE)
         if (imagePath.exists()) {
             imagePath.delete()
         }

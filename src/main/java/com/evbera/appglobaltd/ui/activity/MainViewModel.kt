@@ -7,6 +7,7 @@ import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
 import com.baseandroid.baselibrary.utils.extension.getExhaustive
 import com.baseandroid.baselibrary.viewmodel.BaseMainViewModel
 import com.evbera.appglobaltd.data.manager.PreferencesManager
+import com.evbera.appglobaltd.utils.TEMP_FOLDER
 import com.evbera.appglobaltd.utils.send
 import java.io.File
 import java.io.IOException
@@ -138,7 +139,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun clearTemp(){
-        val tempFolderDirectory = getOutputMediaDirectory(getApplication(), ".Temp")
+        val tempFolderDirectory = getOutputMediaDirectory(getApplication(), TEMP_FOLDER)
         clearCache(tempFolderDirectory)
     }
 

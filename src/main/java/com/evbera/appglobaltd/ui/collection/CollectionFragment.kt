@@ -24,6 +24,9 @@ import com.evbera.appglobaltd.data.model.Media
 import com.evbera.appglobaltd.databinding.FragmentCollectionBinding
 import com.evbera.appglobaltd.ui.activity.MainActivity
 import com.evbera.appglobaltd.ui.activity.MainViewModel
+import com.evbera.appglobaltd.utils.DEFAULT_STATUS_COLOR
+import com.evbera.appglobaltd.utils.KEY_DELETE_MEDIA
+import com.evbera.appglobaltd.utils.KEY_DELETE_REQUEST
 import com.evbera.appglobaltd.utils.getColor
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -85,8 +88,8 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>(),
     override fun observableData() {
         // Only an explicit true result deletes. A cancel or a missing key restores the previous
         // selection.
-        setFragmentResultListener("delete_request") { _, bundle ->
-            if (bundle.getBoolean("delete_result", false)) {
+        setFragmentResultListener(KEY_DELETE_REQUEST) { _, bundle ->
+            if (bundle.getBoolean(KEY_DELETE_MEDIA, false)) {
                 viewModel.onDeleteMedia()
             } else {
                 viewModel.restoreStateSelect()
@@ -171,7 +174,7 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>(),
     }
 
     override fun getStatusBarColor(): Int {
-        return getColor(R.color.black_0a, "#0a0a0a")
+        return getColor(R.color.black_0a, DEFAULT_STATUS_COLOR)
     }
 
     override fun onMediaSelected(media: Media) {

@@ -13,6 +13,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder
 import com.baseandroid.baselibrary.fragment.BaseFragment
 import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.utils.checkPermissions
+import com.evbera.appglobaltd.utils.DEFAULT_STATUS_COLOR
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.evbera.appglobaltd.MaxSingleton
 import com.evbera.appglobaltd.R
@@ -122,7 +123,7 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
 
     override fun getStatusBarColor(): Int {
         // The hex string goes to getColor together with the resource.
-        return getColor(R.color.black_0a, "#0a0a0a")
+        return getColor(R.color.black_0a, DEFAULT_STATUS_COLOR)
     }
 
     internal fun directToCameraScreen(item: FilterChoose) {

@@ -15,6 +15,11 @@ import com.daasuu.gpuv.camerarecorder.LensFacing
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
+import com.evbera.appglobaltd.utils.PHOTO_FOLDER
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
+import com.evbera.appglobaltd.utils.SUFFIX_VIDEO
+import com.evbera.appglobaltd.utils.TEMP_FOLDER
+import com.evbera.appglobaltd.utils.VIDEO_FOLDER
 import com.evbera.appglobaltd.utils.send
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -96,7 +101,7 @@ class CustomFilterViewModel @Inject constructor(
      */
     fun getTempFile(isPhoto: Boolean): File {
         val path =
-            getOutputMediaDirectory(getApplication(), ".Temp").absolutePath + "/temp_new_filter.${if (isPhoto) "png" else "mp4"}"
+            getOutputMediaDirectory(getApplication(), TEMP_FOLDER).absolutePath + "/temp_new_filter.${if (isPhoto) "png" else "mp4"}"
         val file = File(path)
         try {
             if (!file.exists()) {
@@ -240,9 +245,9 @@ class CustomFilterViewModel @Inject constructor(
         val file = if (!_isPhoto.value) {
             // A millisecond timestamp names the file, so two saves in the same millisecond share a
             // name, and overwrite = true lets the second copy replace the first.
-            File(getOutputMediaDirectory(getApplication(), "Video").absolutePath + "/" + System.currentTimeMillis() + ".mp4")
+            File(getOutputMediaDirectory(getApplication(), VIDEO_FOLDER).absolutePath + "/" + System.currentTimeMillis() + SUFFIX_VIDEO)
         } else {
-            File(getOutputMediaDirectory(getApplication(), "Photo").absolutePath + "/" + System.currentTimeMillis() + ".png")
+            File(getOutputMediaDirectory(getApplication(), PHOTO_FOLDER).absolutePath + "/" + System.currentTimeMillis() + SUFFIX_IMAGE)
         }
         // The copy runs on the IO dispatcher, and a failed copy shows the save error instead of the
         // preview.

@@ -19,6 +19,9 @@ import com.evbera.appglobaltd.data.model.GameID
 import com.evbera.appglobaltd.databinding.FragmentGameBinding
 import com.evbera.appglobaltd.ui.activity.MainActivity
 import com.evbera.appglobaltd.ui.activity.MainViewModel
+import com.evbera.appglobaltd.utils.DEFAULT_STATUS_COLOR
+import com.evbera.appglobaltd.utils.KEY_DIALOG_START_GAME_REQUEST
+import com.evbera.appglobaltd.utils.KEY_START_GAME
 import com.evbera.appglobaltd.utils.getColor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -76,8 +79,8 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding>() {
         }
         // Registered in onCreate so the start dialog's result reaches this fragment even though
         // the dialog is a separate destination.
-        setFragmentResultListener("KEY_DIALOG_START_GAME_REQUEST") { _, bundle ->
-            val gameItem = bundle.getParcelable<Game>("KEY_START_GAME")
+        setFragmentResultListener(KEY_DIALOG_START_GAME_REQUEST) { _, bundle ->
+            val gameItem = bundle.getParcelable<Game>(KEY_START_GAME)
             // Each game id picks a destination: the first group opens the scan game screen, the
             // second opens the custom filter game screen. A missing game shows a toast, and any
             // other id does nothing.
@@ -190,7 +193,7 @@ class GameFragment : Hilt_GameFragment<FragmentGameBinding>() {
         }
     }
 
-    override fun getStatusBarColor(): Int = getColor(R.color.background_game, "#0a0a0a")
+    override fun getStatusBarColor(): Int = getColor(R.color.background_game, DEFAULT_STATUS_COLOR)
 
     companion object {
         private const val TAG = "GameFragment"

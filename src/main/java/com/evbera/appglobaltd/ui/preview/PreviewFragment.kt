@@ -16,6 +16,8 @@ import com.baseandroid.baselibrary.utils.ToastUtils
 import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
 import com.baseandroid.baselibrary.utils.extension.getExhaustive
 import com.baseandroid.baselibrary.utils.shareItem
+import com.evbera.appglobaltd.utils.KEY_DELETE_MEDIA
+import com.evbera.appglobaltd.utils.KEY_DELETE_REQUEST
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
@@ -84,8 +86,8 @@ class PreviewFragment : Hilt_PreviewFragment<FragmentPreviewBinding>() {
     }
 
     override fun observableData() {
-        setFragmentResultListener("delete_request") { _, bundle ->
-            val result = bundle.getBoolean("delete_result", false)
+        setFragmentResultListener(KEY_DELETE_REQUEST) { _, bundle ->
+            val result = bundle.getBoolean(KEY_DELETE_MEDIA, false)
             if (result) {
                 viewModel.deleteMedia()
             }

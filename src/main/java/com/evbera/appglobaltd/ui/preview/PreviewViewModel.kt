@@ -3,6 +3,7 @@ package com.evbera.appglobaltd.ui.preview
 import androidx.lifecycle.SavedStateHandle
 import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import com.evbera.appglobaltd.R
+import com.evbera.appglobaltd.utils.SUFFIX_VIDEO
 import com.evbera.appglobaltd.utils.send
 import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -28,7 +29,7 @@ class PreviewViewModel @Inject constructor(
     /**
      * Only a case-insensitive .mp4 suffix counts as video: "clip.MP4" is video, "clip.mov" is not.
      */
-    val isVideo = mediaString.isNotEmpty() && mediaString.endsWith(".mp4", ignoreCase = true)
+    val isVideo = mediaString.isNotEmpty() && mediaString.endsWith(SUFFIX_VIDEO, ignoreCase = true)
 
     private val _timeMedia = MutableStateFlow(TimeMedia())
     val timeMedia: StateFlow<TimeMedia> = _timeMedia.asStateFlow()

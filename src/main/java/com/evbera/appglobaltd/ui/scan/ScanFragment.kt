@@ -39,6 +39,10 @@ import com.baseandroid.baselibrary.utils.ToastUtils
 import com.baseandroid.baselibrary.utils.checkPermissions
 import com.baseandroid.baselibrary.utils.extension.exhaustive
 import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
+import com.evbera.appglobaltd.utils.KEY_SPEED_REQUEST
+import com.evbera.appglobaltd.utils.KEY_SPEED_RESULT
+import com.evbera.appglobaltd.utils.SUFFIX_VIDEO
+import com.evbera.appglobaltd.utils.VIDEO_FOLDER
 import com.google.common.util.concurrent.ListenableFuture
 import com.evbera.appglobaltd.MaxSingleton
 import com.evbera.appglobaltd.R
@@ -174,8 +178,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
 
     override fun observableData() {
 
-        setFragmentResultListener("speed_request") { _, bundle ->
-            val result = bundle.getInt("speed_result", -1)
+        setFragmentResultListener(KEY_SPEED_REQUEST) { _, bundle ->
+            val result = bundle.getInt(KEY_SPEED_RESULT, -1)
             // -1 is the default when the result bundle has no speed.
             if (result != -1) {
                 viewModel.onUpdateSpeed(result)
@@ -400,13 +404,13 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
         // from here on.
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         if (!viewModel.isCapturePhoto) {
-            val destinationDir = getOutputMediaDirectory(requireActivity(), "Video")
+            val destinationDir = getOutputMediaDirectory(requireActivity(), VIDEO_FOLDER)
             val absolutePathDest = destinationDir.absolutePath
 
             val sourceFile = bitmapToVideoEncoder?.outputFile
             if (sourceFile != null) {
                 // The file name is the current time in milliseconds, so each save gets a new file.
-                val destinationFile = File(absolutePathDest + "/" + System.currentTimeMillis() + ".mp4")
+                val destinationFile = File(absolutePathDest + "/" + System.currentTimeMillis() + SUFFIX_VIDEO)
                 viewModel.saveVideoAndNavigateToPreview(sourceFile, destinationFile)
             }
         } else {

@@ -15,6 +15,9 @@ import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.data.repository.TimeWarpRepository
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
+import com.evbera.appglobaltd.utils.PHOTO_FOLDER
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
+import com.evbera.appglobaltd.utils.TEMP_FOLDER
 import com.evbera.appglobaltd.utils.send
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -170,7 +173,7 @@ class ScanViewModel @Inject constructor(
             "${
                 getOutputMediaDirectory(
                     getApplication(),
-                    ".Temp"
+                    TEMP_FOLDER
                 ).absolutePath
             }/temp.mp4"
         )
@@ -258,9 +261,9 @@ class ScanViewModel @Inject constructor(
                 "${
                     getOutputMediaDirectory(
                         getApplication(),
-                        "Photo"
+                        PHOTO_FOLDER
                     ).absolutePath
-                }/${System.currentTimeMillis()}.png"
+                }/${System.currentTimeMillis()}$SUFFIX_IMAGE"
             )
             val result = withContext(Dispatchers.IO) {
                 bitmap?.saveFile(file, Bitmap.CompressFormat.PNG, 100) ?: false

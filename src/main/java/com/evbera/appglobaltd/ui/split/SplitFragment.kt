@@ -19,6 +19,9 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.daasuu.gpuv.camerarecorder.CameraRecordListener
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorder
 import com.daasuu.gpuv.camerarecorder.GPUCameraRecorderBuilder
+import com.evbera.appglobaltd.utils.KEY_SPLIT_HEIGHT_RESULT
+import com.evbera.appglobaltd.utils.KEY_SPLIT_REQUEST
+import com.evbera.appglobaltd.utils.KEY_SPLIT_WIDTH_RESULT
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
@@ -106,10 +109,10 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
 
     override fun observableData() {
         // A missing key falls back to 1 for that dimension.
-        setFragmentResultListener("split_request") { _, bundle ->
+        setFragmentResultListener(KEY_SPLIT_REQUEST) { _, bundle ->
             viewModel.onChangeFrame(
-                bundle.getInt("split_width_result", 1),
-                bundle.getInt("split_height_result", 1)
+                bundle.getInt(KEY_SPLIT_WIDTH_RESULT, 1),
+                bundle.getInt(KEY_SPLIT_HEIGHT_RESULT, 1)
             )
         }
 

@@ -18,6 +18,11 @@ import com.daasuu.gpuv.camerarecorder.LensFacing
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
+import com.evbera.appglobaltd.utils.PHOTO_FOLDER
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
+import com.evbera.appglobaltd.utils.SUFFIX_VIDEO
+import com.evbera.appglobaltd.utils.TEMP_FOLDER
+import com.evbera.appglobaltd.utils.VIDEO_FOLDER
 import com.evbera.appglobaltd.utils.send
 import java.io.File
 import java.nio.IntBuffer
@@ -149,7 +154,7 @@ class SplitViewModel @Inject constructor(
      * Always the same temp.png or temp.mp4 in ".Temp", so each capture overwrites the last one.
      * Creation errors are swallowed and the File is returned anyway.
      */
-    fun getTempFile(isPhoto: Boolean): File = getOutputMediaDirectory(getApplication(), ".Temp").let { outputDirectory ->
+    fun getTempFile(isPhoto: Boolean): File = getOutputMediaDirectory(getApplication(), TEMP_FOLDER).let { outputDirectory ->
         val file = File(outputDirectory.absolutePath + "/temp.${if (isPhoto) "png" else "mp4"}")
         try {
             if (!file.exists()) {
@@ -208,10 +213,10 @@ class SplitViewModel @Inject constructor(
         val desFile: File
         if (!_isPhoto.value) {
             desFile =
-                File("${getOutputMediaDirectory(getApplication(), "Video").absolutePath}/${System.currentTimeMillis()}.mp4")
+                File("${getOutputMediaDirectory(getApplication(), VIDEO_FOLDER).absolutePath}/${System.currentTimeMillis()}$SUFFIX_VIDEO")
         } else {
             desFile =
-                File("${getOutputMediaDirectory(getApplication(), "Photo").absolutePath}/${System.currentTimeMillis()}.png")
+                File("${getOutputMediaDirectory(getApplication(), PHOTO_FOLDER).absolutePath}/${System.currentTimeMillis()}$SUFFIX_IMAGE")
         }
 
         // Overwrite is allowed. The copy runs on the IO dispatcher, and a failed copy shows the

@@ -21,6 +21,7 @@ import com.evbera.appglobaltd.data.model.Trending
 import com.evbera.appglobaltd.databinding.FragmentTrendingBinding
 import com.evbera.appglobaltd.ui.activity.MainActivity
 import com.evbera.appglobaltd.ui.activity.MainViewModel
+import com.evbera.appglobaltd.utils.DEFAULT_STATUS_COLOR
 import com.evbera.appglobaltd.utils.asUri
 import com.evbera.appglobaltd.utils.getColor
 import com.evbera.appglobaltd.utils.openInBrowser
@@ -61,7 +62,7 @@ class TrendingFragment: Hilt_TrendingFragment<FragmentTrendingBinding>(),
     }
 
     override fun getStatusBarColor(): Int {
-        return getColor(R.color.black_0a, "#0a0a0a")
+        return getColor(R.color.black_0a, DEFAULT_STATUS_COLOR)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

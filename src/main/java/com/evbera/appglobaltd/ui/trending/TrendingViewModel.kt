@@ -5,6 +5,7 @@ import com.baseandroid.baselibrary.model.Resource
 import com.baseandroid.baselibrary.viewmodel.BaseViewModel
 import com.evbera.appglobaltd.data.model.Trending
 import com.evbera.appglobaltd.data.repository.TrendingRepository
+import com.evbera.appglobaltd.utils.NAME_ADS_LINK_ITEM
 import com.evbera.appglobaltd.utils.send
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -77,7 +78,7 @@ class TrendingViewModel @Inject constructor(
     fun onTrendingSelected(trending: Trending) {
         when {
             // Checked before the id, so this item always opens the link.
-            trending.name == "Ads_Link" -> {
+            trending.name == NAME_ADS_LINK_ITEM -> {
                 send(
                     eventsChannel,
                     Event.OpenAdsLinkItem("https://api-sg.flygame.io/ttr?partner=app_evbera&publisherId=YOUR_PUBLISHER_ID&widgetId=YOUR_WIDGET_ID&wpid=0&adid={adid}&source=app_evbera_YOUR_WIDGET_ID")

@@ -8,6 +8,7 @@ import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
 import com.baseandroid.baselibrary.utils.extension.getExhaustive
 import com.baseandroid.baselibrary.utils.helper.OnSwipeTouchListener
+import com.evbera.appglobaltd.utils.DEFAULT_STATUS_COLOR
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.evbera.appglobaltd.MaxSingleton
@@ -42,7 +43,7 @@ class ViewTrendingFragment :
 
     override fun isDarkTheme() = true
     override fun getStatusBarColor(): Int {
-        return getColor(R.color.black_0a, "#0a0a0a")
+        return getColor(R.color.black_0a, DEFAULT_STATUS_COLOR)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -8,6 +8,8 @@ import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
 import com.evbera.appglobaltd.MaxSingleton
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.databinding.DialogDeleteBinding
+import com.evbera.appglobaltd.utils.KEY_DELETE_MEDIA
+import com.evbera.appglobaltd.utils.KEY_DELETE_REQUEST
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseDialog::class)
@@ -35,9 +37,9 @@ class DeleteDialog : Hilt_DeleteDialog<DialogDeleteBinding>() {
                                     // The parent listens on "delete_request". In this branch
                                     // "delete_result" is always true.
                                     setFragmentResult(
-                                        "delete_request",
+                                        KEY_DELETE_REQUEST,
                                         bundleOf(
-                                            "delete_result" to (event == DeleteViewModel.Event.Delete),
+                                            KEY_DELETE_MEDIA to (event == DeleteViewModel.Event.Delete),
                                         ),
                                     )
                                 }
@@ -51,9 +53,9 @@ class DeleteDialog : Hilt_DeleteDialog<DialogDeleteBinding>() {
                         // Cancel shows no ad. Here "delete_result" is always false, the same value
                         // a back press produces.
                         setFragmentResult(
-                            "delete_request",
+                            KEY_DELETE_REQUEST,
                             bundleOf(
-                                "delete_result" to (event == DeleteViewModel.Event.Delete),
+                                KEY_DELETE_MEDIA to (event == DeleteViewModel.Event.Delete),
                             ),
                         )
                     }

@@ -11,6 +11,7 @@ import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.model.GameID
 import com.evbera.appglobaltd.databinding.FragmentResultGameBinding
 import com.evbera.appglobaltd.ui.activity.MainViewModel
+import com.evbera.appglobaltd.utils.DEFAULT_STATUS_COLOR
 import com.evbera.appglobaltd.utils.getColor
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ class GameResultFragment : Hilt_GameResultFragment<FragmentResultGameBinding>() 
     }
 
     override fun getStatusBarColor(): Int {
-        return  getColor(R.color.background_game ,"#0a0a0a")
+        return  getColor(R.color.background_game ,DEFAULT_STATUS_COLOR)
     }
 
 

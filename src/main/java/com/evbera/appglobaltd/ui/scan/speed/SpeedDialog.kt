@@ -10,6 +10,8 @@ import com.baseandroid.baselibrary.utils.extension.exhaustive
 import com.evbera.appglobaltd.MaxSingleton
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.databinding.DialogLineSpeedBinding
+import com.evbera.appglobaltd.utils.KEY_SPEED_REQUEST
+import com.evbera.appglobaltd.utils.KEY_SPEED_RESULT
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BasicDialog::class)
@@ -64,8 +66,8 @@ class SpeedDialog : Hilt_SpeedDialog<DialogLineSpeedBinding>() {
             // The request key "speed_request" and the bundle key "speed_result" must match what
             // the listener reads.
             setFragmentResult(
-                "speed_request",
-                bundleOf("speed_result" to speed))
+                KEY_SPEED_REQUEST,
+                bundleOf(KEY_SPEED_RESULT to speed))
             // The result is set before popping, so the caller has it when it comes back.
             navController.navigateUp()
         }

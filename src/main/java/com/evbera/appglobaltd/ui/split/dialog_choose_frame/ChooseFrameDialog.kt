@@ -14,6 +14,9 @@ import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.listener.IFrameListener
 import com.evbera.appglobaltd.data.model.Frame
 import com.evbera.appglobaltd.databinding.DialogChooseFrameBinding
+import com.evbera.appglobaltd.utils.KEY_SPLIT_HEIGHT_RESULT
+import com.evbera.appglobaltd.utils.KEY_SPLIT_REQUEST
+import com.evbera.appglobaltd.utils.KEY_SPLIT_WIDTH_RESULT
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFullscreenDialog::class)
@@ -82,10 +85,10 @@ class ChooseFrameDialog : Hilt_ChooseFrameDialog<DialogChooseFrameBinding>(), IF
         if (currentDest?.id == R.id.chooseFrameDialog) {
             // Gửi kết quả kèm width / height
             setFragmentResult(
-                "split_request",
+                KEY_SPLIT_REQUEST,
                 bundleOf(
-                    "split_width_result"  to width,
-                    "split_height_result" to height
+                    KEY_SPLIT_WIDTH_RESULT to width,
+                    KEY_SPLIT_HEIGHT_RESULT to height
                 )
             )
             findNavController().navigateUp()

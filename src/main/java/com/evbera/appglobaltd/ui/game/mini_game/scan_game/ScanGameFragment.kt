@@ -32,6 +32,8 @@ import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.utils.ToastUtils
 import com.baseandroid.baselibrary.utils.checkPermissions
 import com.baseandroid.baselibrary.utils.extension.exhaustive
+import com.evbera.appglobaltd.utils.KEY_SPEED_REQUEST
+import com.evbera.appglobaltd.utils.KEY_SPEED_RESULT
 import com.google.common.util.concurrent.ListenableFuture
 import com.evbera.appglobaltd.MaxSingleton
 import com.evbera.appglobaltd.R
@@ -168,8 +170,8 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
     }
 
     override fun observableData() {
-        setFragmentResultListener("speed_request") { _, bundle ->
-            val result = bundle.getInt("speed_result", -1)
+        setFragmentResultListener(KEY_SPEED_REQUEST) { _, bundle ->
+            val result = bundle.getInt(KEY_SPEED_RESULT, -1)
             // -1 is the default when the key is missing, and the speed is left unchanged.
             if (result != -1) {
                 viewModel.onUpdateSpeed(result)

@@ -13,6 +13,9 @@ import com.baseandroid.baselibrary.viewmodel.BaseMainViewModel
 import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.model.Game
 import com.evbera.appglobaltd.data.repository.TimeWarpRepository
+import com.evbera.appglobaltd.utils.PHOTO_FOLDER
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
+import com.evbera.appglobaltd.utils.TEMP_FOLDER
 import com.evbera.appglobaltd.utils.send
 import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -148,7 +151,7 @@ class ScanGameViewModel @Inject constructor(
         }
 
     fun getTempFile(): File {
-        val outputDir = getOutputMediaDirectory(getApplication(), ".Temp")
+        val outputDir = getOutputMediaDirectory(getApplication(), TEMP_FOLDER)
         // Every call returns the same path, so each new result replaces the previous temp video.
         val photoFile = File(outputDir.absolutePath + "/temp.mp4")
         try {
@@ -180,10 +183,10 @@ class ScanGameViewModel @Inject constructor(
 
     fun saveBitmapAndNavigateToResult(bitmap: Bitmap?) {
         viewModelScope.launch {
-            val outputDir = getOutputMediaDirectory(getApplication(), "Photo")
+            val outputDir = getOutputMediaDirectory(getApplication(), PHOTO_FOLDER)
             // Naming the file by the current time in milliseconds gives each saved photo its own
             // file.
-            val file = File("${outputDir.absolutePath}/${System.currentTimeMillis()}.png")
+            val file = File("${outputDir.absolutePath}/${System.currentTimeMillis()}$SUFFIX_IMAGE")
             val isSuccess = withContext(Dispatchers.IO) {
                 // A null bitmap counts as a failed save, so the error message is sent instead of
                 // navigating.

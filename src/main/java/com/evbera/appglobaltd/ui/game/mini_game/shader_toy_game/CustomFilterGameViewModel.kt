@@ -13,6 +13,9 @@ import com.evbera.appglobaltd.R
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.data.model.Game
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel
+import com.evbera.appglobaltd.utils.PHOTO_FOLDER
+import com.evbera.appglobaltd.utils.SUFFIX_IMAGE
+import com.evbera.appglobaltd.utils.TEMP_FOLDER
 import com.evbera.appglobaltd.utils.send
 import java.io.File
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -108,7 +111,7 @@ class CustomFilterGameViewModel @Inject constructor(
      */
     fun getTempFile(isPhoto: Boolean): File {
         val file = File(
-            getOutputMediaDirectory(getApplication(), ".Temp").absolutePath + "/temp_new_filter.${if (isPhoto) "png" else "mp4"}"
+            getOutputMediaDirectory(getApplication(), TEMP_FOLDER).absolutePath + "/temp_new_filter.${if (isPhoto) "png" else "mp4"}"
         )
         try {
             if (!file.exists()) {
@@ -210,8 +213,8 @@ class CustomFilterGameViewModel @Inject constructor(
         val toFile = File(
             getOutputMediaDirectory(
                 getApplication(),
-                "Photo"
-            ).absolutePath + "/" + System.currentTimeMillis() + ".png"
+                PHOTO_FOLDER
+            ).absolutePath + "/" + System.currentTimeMillis() + SUFFIX_IMAGE
         )
         fromFile.copyTo(toFile, true)
         changeStateLoading(false)
