@@ -13,7 +13,7 @@ class OutlineTextView : AppCompatTextView {
     var mStroke : Float = 0f
     constructor(context : Context, attributeSet: AttributeSet?) : super(context, attributeSet){
         val array = context.obtainStyledAttributes(attributeSet, R.styleable.OutlineTextView)
-        mStroke = array.getFloat(0,10f)
+        mStroke = array.getFloat(R.styleable.OutlineTextView_stroke, 10f)
         array.recycle()
         setPadding(3,3,3,3)
     }

@@ -1,5 +1,6 @@
 package com.evbera.appglobaltd.ui.choose_frame
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +89,7 @@ class ChooseFrameFragment :
         }
     }
 
-    override fun getStatusBarColor(): Int = 0
+    override fun getStatusBarColor(): Int = Color.TRANSPARENT
 
     override fun isDarkTheme(): Boolean = true
 

@@ -2,6 +2,7 @@ package com.evbera.appglobaltd.ui.custom_filter
 
 import android.Manifest
 import android.animation.ValueAnimator
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.util.Size
@@ -476,7 +477,7 @@ class CustomFilterFragment :
 
     override fun getLayoutId(): Int = R.layout.fragment_custom_filter
 
-    override fun getStatusBarColor(): Int = 0
+    override fun getStatusBarColor(): Int = Color.TRANSPARENT
 
     override fun isDarkTheme(): Boolean = true
 

@@ -78,7 +78,7 @@ class ScanViewModel @Inject constructor(
     private val _speed = MutableStateFlow(4)
     val speed = _speed.asStateFlow()
 
-    private val _facing = MutableStateFlow(0)
+    private val _facing = MutableStateFlow(CameraSelector.LENS_FACING_FRONT)
     val lensFacing = _facing.asStateFlow()
 
     private val _timer = MutableStateFlow(0)
@@ -215,7 +215,7 @@ class ScanViewModel @Inject constructor(
     fun onResume() {
         viewModelScope.launch {
             val flash = isFlashOn.firstOrNull() ?: false
-            val facing = lensFacing.firstOrNull() ?: 0
+            val facing = lensFacing.firstOrNull() ?: CameraSelector.LENS_FACING_FRONT
             send(eventsChannel, Event.ToggleFlash((flash) && facing == CameraSelector.LENS_FACING_BACK))
         }
     }
@@ -331,7 +331,7 @@ class ScanViewModel @Inject constructor(
      * Facing alternates between 0 and 1. Other members read it through `facing` and `lensFacing`.
      */
     fun onFlipCamera() {
-        _facing.value = if (_facing.value == 0) 1 else 0
+        _facing.value = if (_facing.value == CameraSelector.LENS_FACING_FRONT) CameraSelector.LENS_FACING_BACK else CameraSelector.LENS_FACING_FRONT
         send(eventsChannel, Event.FlipCamera)
     }
 

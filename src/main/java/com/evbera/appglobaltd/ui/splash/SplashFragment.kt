@@ -1,5 +1,6 @@
 package com.evbera.appglobaltd.ui.splash
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -71,7 +72,7 @@ class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding>() {
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_splash
-    override fun getStatusBarColor(): Int = 0
+    override fun getStatusBarColor(): Int = Color.TRANSPARENT
     override fun isDarkTheme(): Boolean = true
     override fun getViewId(): Int = R.id.splashFragment
 }

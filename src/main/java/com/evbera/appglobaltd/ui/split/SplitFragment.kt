@@ -2,6 +2,7 @@ package com.evbera.appglobaltd.ui.split
 
 import android.Manifest
 import android.animation.ValueAnimator
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.MotionEvent
@@ -45,7 +46,7 @@ import timber.log.Timber
 class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_split
     override fun getViewId(): Int = R.id.splitFragment
-    override fun getStatusBarColor(): Int = 0
+    override fun getStatusBarColor(): Int = Color.TRANSPARENT
     override fun isDarkTheme(): Boolean = true
     override fun typeScreen(): TypeScreen = TypeScreen.FULL_SCREEN
     override fun handleBackPressed() = viewModel.onBackPressed()

@@ -324,7 +324,7 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
         // This is a fresh transparent ARGB_8888 canvas: 720 × 1280 × 4 = 3,686,400 bytes on each
         // reset.
         resultBitmap = Bitmap.createBitmap(resolutionX, resolutionY, Bitmap.Config.ARGB_8888)
-        resultBitmap?.eraseColor(0)
+        resultBitmap?.eraseColor(Color.TRANSPARENT)
         binding.ivResult.setImageBitmap(resultBitmap)
     }
 

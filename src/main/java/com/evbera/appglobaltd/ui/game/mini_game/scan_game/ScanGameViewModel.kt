@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.app.Application
 import android.graphics.Bitmap
 import android.media.Image
+import androidx.camera.core.CameraSelector
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
@@ -53,7 +54,7 @@ class ScanGameViewModel @Inject constructor(
     private val _speed = MutableStateFlow(4)
     val speed = _speed.asStateFlow()
 
-    private val _facing = MutableStateFlow(0)
+    private val _facing = MutableStateFlow(CameraSelector.LENS_FACING_FRONT)
     val lensFacing = _facing.asStateFlow()
 
     private val _timer = MutableStateFlow(3)
