@@ -34,7 +34,7 @@ public class CameraSupport {
      * 1920x1080 scores 1000. An empty list throws.
      */
     public static Size getClosestSupportedSize (List <Size> supportedSizes, final int requestedWidth, final int requestedHeight) {
-        return (Size) Collections.min(supportedSizes, new Comparator <Size> () {
+        return Collections.min(supportedSizes, new Comparator <Size> () {
             private int diff (final Size size) {
                 return Math.abs (requestedWidth - size.getWidth()) + Math.abs (requestedHeight - size.getHeight());
             }

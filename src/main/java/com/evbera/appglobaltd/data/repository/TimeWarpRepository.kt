@@ -46,26 +46,26 @@ class TimeWarpRepository @Inject constructor() {
     }
 
     /**
-     * The output takes bitmap's size. heightLine is bitmap2's y offset when vertical and its x
+     * The output takes bitmap's size. heightLine is subBitmap's y offset when vertical and its x
      * offset otherwise, and anything past the edge is clipped.
      */
-    fun overlay(bitmap: Bitmap, bitmap2: Bitmap, heightLine: Int, isVertical: Boolean): Bitmap {
+    fun overlay(bitmap: Bitmap, subBitmap: Bitmap, heightLine: Int, isVertical: Boolean): Bitmap {
         val bmOverlay = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
         val canvas = Canvas(bmOverlay)
         canvas.drawBitmap(bitmap, Matrix(), null)
         if (isVertical) {
-            canvas.drawBitmap(bitmap2, 0f, heightLine.toFloat(), null)
+            canvas.drawBitmap(subBitmap, 0f, heightLine.toFloat(), null)
         } else {
-            canvas.drawBitmap(bitmap2, heightLine.toFloat(), 0f, null)
+            canvas.drawBitmap(subBitmap, heightLine.toFloat(), 0f, null)
         }
         return bmOverlay
     }
 
-    fun overlay(bitmap: Bitmap, bitmap2: Bitmap): Bitmap {
+    fun overlay(bitmap: Bitmap, subBitmap: Bitmap): Bitmap {
         val bmOverlay = Bitmap.createBitmap(bitmap.width, bitmap.height, bitmap.config)
         val canvas = Canvas(bmOverlay)
         canvas.drawBitmap(bitmap, Matrix(), null)
-        canvas.drawBitmap(bitmap2, 0f, 0f, null)
+        canvas.drawBitmap(subBitmap, 0f, 0f, null)
         return bmOverlay
     }
 

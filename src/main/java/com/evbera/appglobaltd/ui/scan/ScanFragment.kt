@@ -124,7 +124,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
         // called on the UI thread.
         imageAnalysis.setAnalyzer(
             ContextCompat.getMainExecutor(requireContext()),
-            ImageCapture()
+            ScanAnalyzer()
         )
         cameraProviderFuture.addListener(
             { cameraCaptureProvider() },
@@ -500,7 +500,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
             .build()
         imageAnalysis.setAnalyzer(
             ContextCompat.getMainExecutor(requireContext()),
-            ImageCapture()
+            ScanAnalyzer()
         )
         preview.setSurfaceProvider(binding.previewView.surfaceProvider)
         try {
@@ -574,14 +574,13 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
         override fun run() {
             // The position is polled every 300 ms while the result is showing.
             if (viewModel.currentState() == ScanViewModel.State.RESULT) {
-                val videoPosition = binding.videoView.currentPosition.toLong()
-                viewModel.onPlaybackPositionChange(videoPosition)
+                viewModel.onPlaybackPositionChange(binding.videoView.currentPosition.toLong())
                 handler.postDelayed(this, 300)
             }
         }
     }
 
-    inner class ImageCapture() : ImageAnalysis.Analyzer {
+    inner class ScanAnalyzer() : ImageAnalysis.Analyzer {
 
         override fun analyze(image: ImageProxy) {
 
@@ -666,9 +665,9 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>(), CameraXConfig.Pro
                             if (!viewModel.isCapturePhoto) {
                                 // A video frame is the live frame with the scanned part laid over
                                 // it, so the recording shows the scan in progress.
-                                val cameraPreviewImgV = viewModel.overlay(bitmap, resultBitmap!!)
-                                viewModel.drawScanEffect(cameraPreviewImgV, lineCount, 0)
-                                bitmapToVideoEncoder?.queueFrame(cameraPreviewImgV)
+                                val overlayBitmap = viewModel.overlay(bitmap, resultBitmap!!)
+                                viewModel.drawScanEffect(overlayBitmap, lineCount, 0)
+                                bitmapToVideoEncoder?.queueFrame(overlayBitmap)
                             }
                             binding.ivResult.setImageBitmap(resultBitmap)
                             // Runs only after the strip has been copied and overlaid, so nothing

@@ -23,7 +23,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.IOException
 import javax.inject.Inject
-import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -86,12 +85,12 @@ class ScanViewModel @Inject constructor(
 
     private val valueAnimator = ValueAnimator.ofInt(0, 100).apply {
         // Set when the countdown is cancelled so that its end does not start a scan
-        val isCancel = Ref.BooleanRef()
+        var isCancel = false
         // Listeners run in the order they were added. This one clears the flag on every start, so
         // a cancel from an earlier countdown cannot block the next one.
         addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                isCancel.element = false
+                isCancel = false
                 Timber.tag("HVV1312").e("Animator Start")
             }
 
@@ -109,7 +108,7 @@ class ScanViewModel @Inject constructor(
         // therefore already set when the listener below checks it.
         addListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {
-                isCancel.element = true
+                isCancel = true
                 Timber.tag("HVV1312").e("Animator Cancel")
             }
 
@@ -128,7 +127,7 @@ class ScanViewModel @Inject constructor(
         addListener(object : Animator.AnimatorListener {
             override fun onAnimationEnd(animation: Animator) {
                 Timber.tag("HVV1312").e("Animator End")
-                if (!isCancel.element) {
+                if (!isCancel) {
                     startScan()
                 }
             }

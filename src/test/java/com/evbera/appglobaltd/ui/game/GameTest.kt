@@ -91,7 +91,7 @@ class GameTest {
         scan.binding.ivCapture.performClick()
         frames(3_200)
         // Change face scans across: 720 px in strips of 4, then one frame ends the scan.
-        scan.ImageCapture().feed(181)
+        scan.ScanAnalyzer().feed(181)
         idleUntil { where() == R.id.gameResultFragment }
         assertTrue(photos().single().name.endsWith(".png"))
         assertEquals(2, storedGameId())

@@ -72,7 +72,7 @@ class ScanTest {
         assertEquals(activity.getColor(R.color.gainsboro_dd), videoLabel.currentTextColor)
         vm.onTimerChange()
         horizontalAtSpeed7()
-        val analyzer = scan.ImageCapture()
+        val analyzer = scan.ScanAnalyzer()
 
         scan.binding.ivCapture.performClick()
         frames(2_900)
@@ -115,7 +115,7 @@ class ScanTest {
         scan.binding.ivCapture.performClick()
         idle()
         assertEquals(State.CAPTURING, vm.state.value)
-        scan.ImageCapture().feed(104)
+        scan.ScanAnalyzer().feed(104)
         assertEquals(State.RESULT, vm.state.value)
         val temp = File(getOutputMediaDirectory(activity, ".Temp"), "temp.mp4")
         // 103 strips and the finished frame; once the file is final the result plays from it.
@@ -159,7 +159,7 @@ class ScanTest {
         horizontalAtSpeed7()
         scan.binding.ivCapture.performClick()
         idle()
-        scan.ImageCapture().feed(104)
+        scan.ScanAnalyzer().feed(104)
         assertEquals(State.RESULT, vm.state.value)
         val result = scan.binding.ivResult.drawable
         activity.onBackPressedDispatcher.onBackPressed()

@@ -110,7 +110,7 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
         // Analysis runs on the main thread, the same thread that touches the views.
-        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(requireContext()), ImageCapture())
+        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(requireContext()), ScanAnalyzer())
 
         cameraProviderFuture.addListener(
             { cameraCaptureProvider() },
@@ -194,7 +194,7 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
                                     requireActivity(),
                                     object : MaxSingleton.CloseCallbackListener {
                                         override fun closeMAXAds() {
-                                            this@ScanGameFragment.checkPermissions(
+                                            checkPermissions(
                                                 listPermission,
                                                 R.string.title_dialog_permission,
                                                 R.string.content_dialog_permission,
@@ -401,7 +401,7 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
         // The analyzer runs on the main executor, so it can update binding views directly.
-        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(requireContext()), ImageCapture())
+        imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(requireContext()), ScanAnalyzer())
 
         preview.setSurfaceProvider(binding.previewView.surfaceProvider)
 
@@ -446,7 +446,7 @@ class ScanGameFragment : Hilt_ScanGameFragment<FragmentScanGameBinding>(),
         capture = false
     }
 
-    inner class ImageCapture : ImageAnalysis.Analyzer {
+    inner class ScanAnalyzer : ImageAnalysis.Analyzer {
         @SuppressLint("UnsafeOptInUsageError")
         override fun analyze(imageProxy: ImageProxy) {
             try {

@@ -154,14 +154,14 @@ class ScanGameViewModel @Inject constructor(
     fun getTempFile(): File {
         val outputDir = getOutputMediaDirectory(getApplication(), TEMP_FOLDER)
         // Every call returns the same path, so each new result replaces the previous temp video.
-        val photoFile = File(outputDir.absolutePath + "/temp.mp4")
+        val tempFile = File(outputDir.absolutePath + "/temp.mp4")
         try {
             // If the file cannot be created, the error is ignored and the path is still returned.
-            if (!photoFile.exists())
-                photoFile.createNewFile()
+            if (!tempFile.exists())
+                tempFile.createNewFile()
         } catch (ex: Exception) {
         }
-        return photoFile
+        return tempFile
     }
 
     fun onBackPressed() {
@@ -212,8 +212,8 @@ class ScanGameViewModel @Inject constructor(
         send(eventsChannel, Event.PlayVideoResult(getTempFile()))
     }
 
-    private fun changeStateLoading(boolean: Boolean) {
-        _isLoading.update { boolean }
+    private fun changeStateLoading(loading: Boolean) {
+        _isLoading.update { loading }
     }
 
     fun onSave() {
@@ -271,8 +271,8 @@ class ScanGameViewModel @Inject constructor(
         // The animator goes from 0 to 100, so progress falls from 100 to 0. With time 3 and an
         // animated value of 40, progress is 60 and the time shown is 60 * 3 / 100 = 1.8, which
         // rounds to 2.
-        valueAnimator.addUpdateListener { newProgress ->
-            val newValue = 100 - (newProgress.animatedValue as Int)
+        valueAnimator.addUpdateListener { animation ->
+            val newValue = 100 - (animation.animatedValue as Int)
             _countDownProgress.value = newValue
             val newTime = (newValue * time / 100f).roundToInt()
             _timeRemain.update { newTime }
@@ -286,8 +286,7 @@ class ScanGameViewModel @Inject constructor(
     }
 
     fun rotateBitmap(image: Image, degree: Int): Bitmap {
-        val bitmap = repository.toBitmap(image)
-        return repository.rotateBitmap(bitmap, degree)
+        return repository.rotateBitmap(repository.toBitmap(image), degree)
     }
 
     fun mirrorBitmap(bitmap: Bitmap, scaleX: Int, scaleY: Int): Bitmap =
