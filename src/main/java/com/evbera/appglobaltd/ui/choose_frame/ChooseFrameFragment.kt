@@ -1,5 +1,6 @@
 package com.evbera.appglobaltd.ui.choose_frame
 
+import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.viewModels
@@ -35,10 +36,10 @@ class ChooseFrameFragment :
     }
 
     private val listPermission = listOf(
-        "android.permission.CAMERA",
-        "android.permission.RECORD_AUDIO",
-        "android.permission.READ_EXTERNAL_STORAGE",
-        "android.permission.WRITE_EXTERNAL_STORAGE"
+        Manifest.permission.CAMERA,
+        Manifest.permission.RECORD_AUDIO,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+        Manifest.permission.WRITE_EXTERNAL_STORAGE
     )
 
     override fun onFrameSelected(frame: Frame) {
@@ -105,7 +106,7 @@ class ChooseFrameFragment :
                             // The local class captures this event's width and height. Navigation
                             // runs only when closeMAXAds is called back, so the screen stays put
                             // until then.
-                            class CloseCallbackListenerClose : MaxSingleton.CloseCallbackListener {
+                            class CloseCallbackListenerSplit : MaxSingleton.CloseCallbackListener {
                                 override fun closeMAXAds() {
                                     val action = ChooseFrameFragmentDirections
                                         .actionChooseFrameFragmentToSplitFragment(
@@ -116,10 +117,8 @@ class ChooseFrameFragment :
                                 }
                             }
 
-                            val closeCallbackListenerClose = CloseCallbackListenerClose()
                             MaxSingleton.showAdsWithParam(
-                                requireActivity(
-                                ), closeCallbackListenerClose, "itemTrendingSelected"
+                                requireActivity(), CloseCallbackListenerSplit(), "itemTrendingSelected"
                             )
                         }
 
@@ -131,10 +130,8 @@ class ChooseFrameFragment :
                                 }
                             }
 
-                            val closeCallbackListenerClose = CloseCallbackListenerUp()
                             MaxSingleton.showAdsWithParam(
-                                requireActivity(
-                                ), closeCallbackListenerClose, "itemTrendingSelected"
+                                requireActivity(), CloseCallbackListenerUp(), "itemTrendingSelected"
                             )
                         }
                     }.exhaustive

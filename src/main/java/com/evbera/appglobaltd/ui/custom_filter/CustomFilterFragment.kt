@@ -327,13 +327,13 @@ class CustomFilterFragment :
             )
         // The tiled mosaic filter asks for a 1920x1080 preview target. Every other filter asks for
         // 1280x720, and the closest supported size is then picked from what this lens reports.
-        val onSize = if (viewModel.getKeyFilter() == FilterTAG.TILED_MOSAIC.filterId) {
+        val targetSize = if (viewModel.getKeyFilter() == FilterTAG.TILED_MOSAIC.filterId) {
             Size(1920, 1080)
         } else {
             Size(1280, 720)
         }
         val sizeOptimal = CameraSupport.getOptimalPreviewSize(
-            supportedPreviewSizes.toMutableList(), onSize.width, onSize.height
+            supportedPreviewSizes.toMutableList(), targetSize.width, targetSize.height
         )
         Timber.tag("HVV1312").i("sizeOptimal : ${sizeOptimal.width} x ${sizeOptimal.height}")
 
@@ -347,7 +347,7 @@ class CustomFilterFragment :
 
         cameraRecorder = GPUCameraRecorderBuilder(requireActivity(), sampleGLView).cameraRecordListener(object :
             CameraRecordListener {
-            override fun onGetFlashSupport(b: Boolean) {
+            override fun onGetFlashSupport(flashSupport: Boolean) {
             }
 
             override fun onRecordComplete() {

@@ -100,9 +100,9 @@ class CustomFilterViewModel @Inject constructor(
      * Every capture of a kind reuses this one fixed file, so each capture overwrites the last one.
      */
     fun getTempFile(isPhoto: Boolean): File {
-        val path =
+        val file = File(
             getOutputMediaDirectory(getApplication(), TEMP_FOLDER).absolutePath + "/temp_new_filter.${if (isPhoto) "png" else "mp4"}"
-        val file = File(path)
+        )
         try {
             if (!file.exists()) {
                 file.createNewFile()
@@ -376,8 +376,7 @@ class CustomFilterViewModel @Inject constructor(
             currentTime = 0
             handler.postDelayed(recordRunnable, 200)
             _state.update { State.CAPTURING }
-            val output = getTempFile(false)
-            send(eventsChannel, Event.CaptureVideo(output))
+            send(eventsChannel, Event.CaptureVideo(getTempFile(false)))
         } else {
             // A second tap while recording ends it and shows the result.
             onCancelCapture()
@@ -390,8 +389,7 @@ class CustomFilterViewModel @Inject constructor(
         handler.removeCallbacks(recordRunnable)
         handler.postDelayed(recordRunnable, 200)
         _state.update { State.CAPTURING }
-        val output = getTempFile(false)
-        send(eventsChannel, Event.CaptureVideo(output))
+        send(eventsChannel, Event.CaptureVideo(getTempFile(false)))
     }
 
     fun onCancelCapture() {
@@ -428,8 +426,7 @@ class CustomFilterViewModel @Inject constructor(
     private fun startCapturing() {
         if (_isPhoto.value) {
             _state.update { State.CAPTURING }
-            val output = getTempFile(_isPhoto.value)
-            send(eventsChannel, Event.CapturePhoto(output))
+            send(eventsChannel, Event.CapturePhoto(getTempFile(_isPhoto.value)))
         } else
             onStartCaptureVideo()
     }
@@ -453,8 +450,7 @@ class CustomFilterViewModel @Inject constructor(
             currentTime = 0
             handler.postDelayed(recordRunnable, 200)
             _state.update { State.CAPTURING }
-            val output = getTempFile(false)
-            send(eventsChannel, Event.CaptureVideo(output))
+            send(eventsChannel, Event.CaptureVideo(getTempFile(false)))
         } else {
             onCancelCaptureVideo()
         }

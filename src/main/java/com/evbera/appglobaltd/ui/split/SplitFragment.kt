@@ -403,7 +403,7 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
                         viewModel.updateIsPlaying(isPlaying)
                     }
 
-                    override fun onPlayerError(eventTime: PlaybackException) {
+                    override fun onPlayerError(error: PlaybackException) {
                         viewModel.cancelLoading()
                     }
 

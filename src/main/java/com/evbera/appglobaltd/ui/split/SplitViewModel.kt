@@ -308,8 +308,7 @@ class SplitViewModel @Inject constructor(
             currentTime = 0
             handler.postDelayed(recordRunnable, TIME_UPDATE)
             _state.update { State.CAPTURING }
-            val file = getTempFile(false)
-            send(eventsChannel, Event.CaptureVideo(file))
+            send(eventsChannel, Event.CaptureVideo(getTempFile(false)))
         } else {
             onCancelCaptureVideo()
         }
@@ -324,8 +323,7 @@ class SplitViewModel @Inject constructor(
         handler.removeCallbacks(recordRunnable)
         handler.postDelayed(recordRunnable, TIME_UPDATE)
         _state.update { State.CAPTURING }
-        val file = getTempFile(false)
-        send(eventsChannel, Event.CaptureVideo(file))
+        send(eventsChannel, Event.CaptureVideo(getTempFile(false)))
     }
 
     fun onCancelCaptureVideo() {
@@ -366,8 +364,7 @@ class SplitViewModel @Inject constructor(
             // Photo mode stays CAPTURING until captureImageComplete, captureImageError or
             // createBitmapFromGLSurface sets the next state.
             _state.update { State.CAPTURING }
-            val file = getTempFile(_isPhoto.value)
-            send(eventsChannel, Event.CapturePhoto(file))
+            send(eventsChannel, Event.CapturePhoto(getTempFile(_isPhoto.value)))
         } else {
             onStartCaptureVideo()
         }
@@ -406,14 +403,14 @@ class SplitViewModel @Inject constructor(
         try {
             val bitmap: Bitmap? = Bitmap.createBitmap(bitmapSource, w, h, Bitmap.Config.ARGB_8888)
 
-            val tempFolder = getTempFile(true)
+            val tempFile = getTempFile(true)
 
-            if (bitmap?.saveFile(tempFolder, Bitmap.CompressFormat.PNG, 100) == true) {
+            if (bitmap?.saveFile(tempFile, Bitmap.CompressFormat.PNG, 100) == true) {
                 _state.update { State.RESULT }
                 send(
                     eventsChannel,
                     Event.PreviewTempPhoto(
-                        tempFolder.absolutePath
+                        tempFile.absolutePath
                     )
                 )
             } else {

@@ -1,7 +1,6 @@
 package com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game
 
 import android.Manifest
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Size
@@ -94,8 +93,8 @@ class CustomFilterGameFragment : Hilt_CustomFilterGameFragment<FragmentCustomFil
     }
 
     override fun observableData() {
-        viewLifecycleOwner.collectWhenStarted { lifecycleScope ->
-            lifecycleScope.launch {
+        viewLifecycleOwner.collectWhenStarted { scope ->
+            scope.launch {
                 // exhaustive makes the when fail to compile if a new event type is added without a
                 // branch.
                 viewModel.events.collect { event ->
@@ -116,13 +115,11 @@ class CustomFilterGameFragment : Hilt_CustomFilterGameFragment<FragmentCustomFil
                             )
                         }
                         is CustomFilterGameViewModel.Event.DirectToResultScreen -> {
-                            val pathFile = event.path
-
                             MaxSingleton.showAdsWithParam(
                                 requireActivity(),
                                 object : MaxSingleton.CloseCallbackListener {
                                     override fun closeMAXAds() {
-                                        directToGameResult(pathFile)
+                                        directToGameResult(event.path)
                                     }
                                 },
                                 "itemTrendingSelected"
@@ -206,7 +203,7 @@ class CustomFilterGameFragment : Hilt_CustomFilterGameFragment<FragmentCustomFil
         setUpCameraView()
         val sizes =
             CameraSupport.querySupportResolution(
-                MyApp.instance as Context,
+                MyApp.appInstance,
                 viewModel.lensFacing.value.facing
             )
         // Target passed to getOptimalPreviewSize, which picks from the resolutions the current

@@ -130,37 +130,37 @@ class CustomFilterGameViewModel @Inject constructor(
         // cancel, so that the end callback can tell a finished countdown from a cancelled one.
         var isCancel = false
         valueAnimator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 isCancel = false
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
 
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
 
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
         })
         valueAnimator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
 
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
                 isCancel = true
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
 
@@ -168,20 +168,20 @@ class CustomFilterGameViewModel @Inject constructor(
         // ValueAnimator.cancel() calls onAnimationCancel before onAnimationEnd, so by the time
         // this end callback runs, isCancel is already true and no capture starts.
         valueAnimator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 if (!isCancel) {
                     startCapturing()
                 }
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
 
             }
         })
@@ -319,8 +319,7 @@ class CustomFilterGameViewModel @Inject constructor(
             _state.update {
                 State.CAPTURING
             }
-            val file = getTempFile(_isPhoto.value)
-            send(eventsChannel, Event.CapturePhoto(file))
+            send(eventsChannel, Event.CapturePhoto(getTempFile(_isPhoto.value)))
         }
     }
 
