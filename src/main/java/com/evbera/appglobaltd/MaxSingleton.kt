@@ -154,8 +154,7 @@ object MaxSingleton {
      * Fire-and-forget: the success and error results are ignored.
      */
     internal fun logEventAF(context: Activity, key: String?) {
-        val activity = context
-        AppsFlyerLib.getInstance().logEvent(activity,
+        AppsFlyerLib.getInstance().logEvent(context,
             key,
             null,
             object : AppsFlyerRequestListener {
@@ -163,7 +162,7 @@ object MaxSingleton {
 
                 }
 
-                override fun onError(i: Int, s: String) {
+                override fun onError(code: Int, error: String) {
 
                 }
             })

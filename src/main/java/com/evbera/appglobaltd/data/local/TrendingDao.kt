@@ -23,7 +23,7 @@ interface TrendingDao {
     fun getTrendingFromId(id: String): Flow<Trending?>
 
     @Update
-    suspend fun update(sound: Trending)
+    suspend fun update(trending: Trending)
 
     @Query("DELETE FROM Trending")
     suspend fun deleteAllTrending()

@@ -122,8 +122,7 @@ class PreferencesManager @Inject constructor(
 
     suspend fun isLoggingApp(defaultValue: Boolean = false) = try {
         val preferences = getDataStore(mContext).data.first()
-        val key = PreferencesKeys.IS_LOGGING_APP
-        preferences[key] ?: defaultValue
+        preferences[PreferencesKeys.IS_LOGGING_APP] ?: defaultValue
 
     } catch (e: Exception) {
         e.printStackTrace()

@@ -32,15 +32,15 @@ data class FileModel(
     }
 
     /**
-     * Duration 2500 gives j=3, k=138, result 414: duration/6 rounded down to a multiple of size.
+     * Duration 2500 gives childCount=3, childWidth=138, result 414: duration/6 rounded down to a multiple of size.
      */
     private val widthParent: Int
         get() {
-            val i = duration
-            // Non-negative duration keeps j at least 1, so dividing by j never hits zero.
-            val j = i / 1000 + 1
-            val k = ((i / 6).toInt() / j).toInt()
-            return (k * j).toInt()
+            val durationMillis = duration
+            // Non-negative duration keeps childCount at least 1, so dividing by childCount never hits zero.
+            val childCount = durationMillis / 1000 + 1
+            val childWidth = ((durationMillis / 6).toInt() / childCount).toInt()
+            return (childWidth * childCount).toInt()
         }
 
     private val size: Int

@@ -26,7 +26,7 @@ class CollectionRepository
     @Inject constructor()
 {
 
-    fun getPhotoFromApp(application: Application, typeMedia: CollectionViewModel.TypeCollection): Flow<List<Media>> = flow {
+    fun getMediaFromApp(application: Application, typeMedia: CollectionViewModel.TypeCollection): Flow<List<Media>> = flow {
         val newMediaList = arrayListOf<Media>()
         val mediaStorageDir = application.getOutputMediaDirectory(if(typeMedia == CollectionViewModel.TypeCollection.PHOTO) PHOTO_FOLDER else VIDEO_FOLDER)
         // The listing runs on the IO dispatcher, but emit stays outside withContext because

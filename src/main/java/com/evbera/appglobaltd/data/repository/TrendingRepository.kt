@@ -44,7 +44,7 @@ class TrendingRepository @Inject constructor(
                 return@channelFlow
             }
 
-            val disposableDao = launch {
+            val loadingJob = launch {
                 dao.getListTrending().collect { send(Resource.Loading(it)) }
             }
 
@@ -73,7 +73,7 @@ class TrendingRepository @Inject constructor(
                 onFetchSuccess()
                 // The Loading collector stops before Success is sent, so no Loading can follow
                 // Success.
-                disposableDao.cancelAndJoin()
+                loadingJob.cancelAndJoin()
                 dao.getListTrending().collect { send(Resource.Success(it)) }
 
             } catch (throwable: Throwable) {
@@ -82,7 +82,7 @@ class TrendingRepository @Inject constructor(
                 when (throwable) {
                     is IOException -> {
                         onFetchFailed(throwable)
-                        disposableDao.cancelAndJoin()
+                        loadingJob.cancelAndJoin()
                         dao.getListTrending().collect {
                             send(Resource.Failure(throwable, it))
                         }

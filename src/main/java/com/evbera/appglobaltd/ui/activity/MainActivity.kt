@@ -253,8 +253,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
             {
                 // Loads a form only when one is available. The error callback does nothing, so a
                 // failed update shows no form.
-                val consentInf = consentInformation.isConsentFormAvailable
-                if (consentInf)
+                if (consentInformation.isConsentFormAvailable)
                     loadForm()
             },
             {

@@ -201,8 +201,8 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>(),
         // An empty list shares nothing. One item is shared as a file, built from the Uri path,
         // which must not be null.
         if (listUrl.size == 1) {
-            val uri = listUrl[0].path
-            (context ?: MyApp.getAppInstance()).shareItem(File(uri!!))
+            val path = listUrl[0].path
+            (context ?: MyApp.getAppInstance()).shareItem(File(path!!))
         } else if (listUrl.size > 1) {
             (context ?: MyApp.getAppInstance()).shareMultiples(ArrayList(listUrl))
         }

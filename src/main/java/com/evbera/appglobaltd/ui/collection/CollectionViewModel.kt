@@ -48,9 +48,9 @@ class CollectionViewModel @Inject constructor(
      * mode or the list changes.
      */
     val countSelected: StateFlow<Int> =
-        enableSelect.combine(media) { e, m -> e to m }
-            .flatMapLatest { (e, m) ->
-                repository.countItemSelected(e, m)
+        enableSelect.combine(media) { enabled, list -> enabled to list }
+            .flatMapLatest { (enabled, list) ->
+                repository.countItemSelected(enabled, list)
             }.stateIn(viewModelScope, SharingStarted.Lazily, -1)
 
     /**
@@ -152,7 +152,7 @@ class CollectionViewModel @Inject constructor(
      */
     override suspend fun actionFetchData(isStorageChange: Boolean) {
         val type = _typeMedia.value
-        repository.getPhotoFromApp(getApplication(), type).collect {
+        repository.getMediaFromApp(getApplication(), type).collect {
             _media.value = it
         }
     }

@@ -370,13 +370,12 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
             adapter = filterChooseAdapter
 
             // The pixel size of the _6sdp dimension is used as the spacing as it is.
-            val spac = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp)
             // Two columns. With includeEdge set, the spacing is also applied along the outer edges
             // of the grid.
             addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = 2,
-                    spacing = spac,
+                    spacing = resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._6sdp),
                     includeEdge = true,
                 )
             )
@@ -449,12 +448,12 @@ class CreateFragment : Hilt_CreateFragment<FragmentCreateBinding>() {
             val analytics = FirebaseAnalytics.getInstance(requireActivity())
 
             val params = Bundle().apply {
-                putString("ad_platform", "appLovin")
-                putString("ad_source", ad.networkName)
-                putString("ad_format", ad.format.label)
-                putString("ad_unit_name", ad.adUnitId)
-                putDouble("value", revenue)
-                putString("currency", "USD")
+                putString(FirebaseAnalytics.Param.AD_PLATFORM, "appLovin")
+                putString(FirebaseAnalytics.Param.AD_SOURCE, ad.networkName)
+                putString(FirebaseAnalytics.Param.AD_FORMAT, ad.format.label)
+                putString(FirebaseAnalytics.Param.AD_UNIT_NAME, ad.adUnitId)
+                putDouble(FirebaseAnalytics.Param.VALUE, revenue)
+                putString(FirebaseAnalytics.Param.CURRENCY, "USD")
 
             }
 

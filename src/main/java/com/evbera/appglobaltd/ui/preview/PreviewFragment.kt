@@ -87,8 +87,7 @@ class PreviewFragment : Hilt_PreviewFragment<FragmentPreviewBinding>() {
 
     override fun observableData() {
         setFragmentResultListener(KEY_DELETE_REQUEST) { _, bundle ->
-            val result = bundle.getBoolean(KEY_DELETE_MEDIA, false)
-            if (result) {
+            if (bundle.getBoolean(KEY_DELETE_MEDIA, false)) {
                 viewModel.deleteMedia()
             }
         }
@@ -261,8 +260,7 @@ class PreviewFragment : Hilt_PreviewFragment<FragmentPreviewBinding>() {
     private val mRunnable: Runnable = object : Runnable {
         override fun run() {
             player?.let {
-                val currentPosition = it.currentPosition
-                viewModel.onPlaybackPositionChange(currentPosition)
+                viewModel.onPlaybackPositionChange(it.currentPosition)
                 // This reposts itself every 300 ms only while a player exists. After release it
                 // stops rescheduling on its own.
                 handler.postDelayed(this, DELAY_INTERVAL)

@@ -52,8 +52,7 @@ class TrendingFragment: Hilt_TrendingFragment<FragmentTrendingBinding>(),
         if (activity != null) {
             // Double-back-to-exit applies only when the host is MainActivity. Otherwise back does
             // nothing here.
-            val mainActivity = activity as? MainActivity
-            mainActivity?.doubleBackToExit()
+            (activity as? MainActivity)?.doubleBackToExit()
         }
     }
 
@@ -108,8 +107,9 @@ class TrendingFragment: Hilt_TrendingFragment<FragmentTrendingBinding>(),
                         binding.swipeRefresh.isRefreshing = data is Resource.Loading
                         binding.tvNoInternet.isVisible = isFailureNoInternet
                         data.data?.let { list ->
-                            val data0 = if (list == trendingAdapter.currentList) list.toList() else list
-                            trendingAdapter.submitList(data0) {
+                            trendingAdapter.submitList(
+                                if (list == trendingAdapter.currentList) list.toList() else list
+                            ) {
                                 // Scrolling waits for the commit callback so position 0 is the
                                 // first item of the new list. The flag is cleared first, so each
                                 // refresh scrolls only once.

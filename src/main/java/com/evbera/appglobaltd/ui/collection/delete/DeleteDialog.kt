@@ -26,11 +26,10 @@ class DeleteDialog : Hilt_DeleteDialog<DialogDeleteBinding>() {
             when (event) {
                 is DeleteViewModel.Event.Delete -> {
                     // Show an ad, then navigate up and report the result once it is closed
-                    val activity = requireActivity()
                     // Navigation and the result wait for closeMAXAds, so the dialog stays open
                     // until that callback runs.
                     MaxSingleton.showAdsWithParam(
-                        activity,
+                        requireActivity(),
                         object : MaxSingleton.CloseCallbackListener {
                             override fun closeMAXAds() {
                                 navigateUp(R.id.deleteDialog) {

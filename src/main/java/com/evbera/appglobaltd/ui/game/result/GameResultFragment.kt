@@ -102,8 +102,8 @@ class GameResultFragment : Hilt_GameResultFragment<FragmentResultGameBinding>() 
      fun handlerClickNext() {
         // The next game is asked for by position one past the finished game's id, so id 4 asks for
         // index 5. With no selected game this becomes -1 + 1 = 0.
-        val index = (viewModel.selectedGame?.gameId?.id ?:-1) + 1
-        val nextGame = viewModel.getNextGameInfo(index)
+        val nextGameId = (viewModel.selectedGame?.gameId?.id ?:-1) + 1
+        val nextGame = viewModel.getNextGameInfo(nextGameId)
         // A null result skips both the ad and the navigation, so the click does nothing.
         nextGame?.let { it ->
                    when(it.gameId){
