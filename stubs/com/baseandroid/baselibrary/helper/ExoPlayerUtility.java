@@ -1,6 +1,6 @@
 // Stand-in for the app's private base library (com.baseandroid.baselibrary): an ExoPlayer bound to a
 // StyledPlayerView that reports state, duration, errors and (every positionIntervalMs while playing)
-// the playback position. Java, because callers use both getPlayer() and .player.
+// the playback position.
 package com.baseandroid.baselibrary.helper;
 
 import android.content.Context;

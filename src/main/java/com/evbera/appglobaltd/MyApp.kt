@@ -32,11 +32,6 @@ class MyApp : Hilt_MyApp() {
         var instance: MyApp? = null
 
         val appInstance: MyApp
-            @JvmName("requireAppInstance")
             get() = instance!!
-
-        fun getAppInstance(): MyApp = instance!!
-
-        fun getInstance(): MyApp? = instance
     }
 }

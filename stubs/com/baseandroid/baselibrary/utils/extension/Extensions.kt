@@ -8,10 +8,6 @@ import android.view.View
 val <T> T.exhaustive: T
     get() = this
 
-/** Same as exhaustive, under the name some callers use. */
-val <T> T.getExhaustive: T
-    get() = this
-
 fun View.gone() {
     visibility = View.GONE
 }

@@ -143,8 +143,8 @@ fun View.changeStatusSelect(bottomId: Int, condition: Boolean) {
     val set = ConstraintSet()
     // Cloning first keeps the parent's other constraints when the set is applied.
     set.clone(parent)
-    val bottomView = if (!condition) ConstraintSet.PARENT_ID else bottomId
-    set.connect(id, ConstraintSet.BOTTOM, bottomView, ConstraintSet.BOTTOM)
+    val bottomAnchorId = if (!condition) ConstraintSet.PARENT_ID else bottomId
+    set.connect(id, ConstraintSet.BOTTOM, bottomAnchorId, ConstraintSet.BOTTOM)
     set.applyTo(parent)
 }
 

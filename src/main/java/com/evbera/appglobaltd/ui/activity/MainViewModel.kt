@@ -3,8 +3,8 @@ package com.evbera.appglobaltd.ui.activity
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.baseandroid.baselibrary.utils.checkInternetConnection
+import com.baseandroid.baselibrary.utils.extension.exhaustive
 import com.baseandroid.baselibrary.utils.getOutputMediaDirectory
-import com.baseandroid.baselibrary.utils.extension.getExhaustive
 import com.baseandroid.baselibrary.viewmodel.BaseMainViewModel
 import com.evbera.appglobaltd.data.manager.PreferencesManager
 import com.evbera.appglobaltd.utils.TEMP_FOLDER
@@ -99,7 +99,7 @@ class MainViewModel @Inject constructor(
             BottomNavigation.CREATE -> Event.TabCreate
             BottomNavigation.COLLECTION -> Event.TabCollection
             BottomNavigation.GAME -> Event.TabGame
-        }.getExhaustive)
+        }.exhaustive)
     }
 
     fun setVisibilityMenu(show: Boolean) {

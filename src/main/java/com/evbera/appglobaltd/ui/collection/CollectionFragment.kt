@@ -202,9 +202,9 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding>(),
         // which must not be null.
         if (listUrl.size == 1) {
             val path = listUrl[0].path
-            (context ?: MyApp.getAppInstance()).shareItem(File(path!!))
+            (context ?: MyApp.appInstance).shareItem(File(path!!))
         } else if (listUrl.size > 1) {
-            (context ?: MyApp.getAppInstance()).shareMultiples(ArrayList(listUrl))
+            (context ?: MyApp.appInstance).shareMultiples(ArrayList(listUrl))
         }
     }
 

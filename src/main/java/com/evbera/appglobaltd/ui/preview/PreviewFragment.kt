@@ -14,7 +14,7 @@ import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.helper.AudioHelper
 import com.baseandroid.baselibrary.utils.ToastUtils
 import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
-import com.baseandroid.baselibrary.utils.extension.getExhaustive
+import com.baseandroid.baselibrary.utils.extension.exhaustive
 import com.baseandroid.baselibrary.utils.shareItem
 import com.evbera.appglobaltd.utils.KEY_DELETE_MEDIA
 import com.evbera.appglobaltd.utils.KEY_DELETE_REQUEST
@@ -142,7 +142,7 @@ class PreviewFragment : Hilt_PreviewFragment<FragmentPreviewBinding>() {
                         Event.ShowDialogDelete -> {
                             onNavigate(R.id.deleteDialog)
                         }
-                    }.getExhaustive
+                    }.exhaustive
                 }
             }
         }

@@ -304,7 +304,7 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
         // after each setup.
         with(viewModel) {
             val sizes = CameraSupport.querySupportResolution(
-                MyApp.getInstance(),
+                MyApp.instance,
                 lensFacing.value.facing
             )
             // Picks the supported preview size closest to 1280 x 720 for the current lens.
@@ -414,7 +414,7 @@ class SplitFragment : Hilt_SplitFragment<FragmentSplitBinding>() {
                         // no player is available.
                         if (playbackState == Player.STATE_READY) {
                             viewModel.onGetDurationMedia(
-                                it.getPlayer()?.duration ?: 0L
+                                it.player?.duration ?: 0L
                             )
                             viewModel.cancelLoading()
                         }

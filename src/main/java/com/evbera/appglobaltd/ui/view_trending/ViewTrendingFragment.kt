@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.baseandroid.baselibrary.fragment.BaseFragment
 import com.baseandroid.baselibrary.fragment.TypeScreen
 import com.baseandroid.baselibrary.utils.extension.collectWhenStarted
-import com.baseandroid.baselibrary.utils.extension.getExhaustive
+import com.baseandroid.baselibrary.utils.extension.exhaustive
 import com.baseandroid.baselibrary.utils.helper.OnSwipeTouchListener
 import com.evbera.appglobaltd.utils.DEFAULT_STATUS_COLOR
 import com.google.android.exoplayer2.MediaItem
@@ -136,7 +136,7 @@ class ViewTrendingFragment :
                                 }, "itemTrendingSelected"
                             )
                         }
-                    }.getExhaustive
+                    }.exhaustive
                 }
             }
         }
