@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 
 import com.baseandroid.baselibrary.adapter.BindingAdaptersKt;
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.generated.callback.OnClickListener;
 import com.evbera.appglobaltd.ui.activity.MainViewModel;
@@ -162,7 +163,7 @@ public class ContentBottomNavigationBindingImpl extends ContentBottomNavigationB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "viewModel" variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ContentBottomNavigationBindingImpl extends ContentBottomNavigationB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

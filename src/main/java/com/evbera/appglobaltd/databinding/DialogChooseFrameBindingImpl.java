@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baseandroid.baselibrary.adapter.BindingAdaptersKt;
 import com.baseandroid.baselibrary.widgets.RippleImageView;
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.ui.split.dialog_choose_frame.FrameViewModel;
 
@@ -76,7 +77,7 @@ public class DialogChooseFrameBindingImpl extends DialogChooseFrameBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "viewModel" variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FrameViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class DialogChooseFrameBindingImpl extends DialogChooseFrameBinding imple
             // Bit 0x1 alone changes no view. The view model is read again when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.baseandroid.baselibrary.adapter.BindingAdaptersKt;
 import com.baseandroid.baselibrary.widgets.RippleTextView;
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.ui.collection.delete.DeleteViewModel;
 
@@ -81,7 +82,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "viewModel" variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DeleteViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class DialogDeleteBindingImpl extends DialogDeleteBinding implements com.
             // Bit 0x1 alone changes no view. The view model is read again when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baseandroid.baselibrary.adapter.BindingAdaptersKt;
 import com.baseandroid.baselibrary.widgets.AlphaTextView;
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.ui.scan.speed.SpeedViewModel;
 
 import kotlinx.coroutines.flow.StateFlow;
@@ -90,7 +91,7 @@ public class DialogLineSpeedBindingImpl extends DialogLineSpeedBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "viewModel" variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SpeedViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogLineSpeedBindingImpl extends DialogLineSpeedBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -87,7 +88,7 @@ public class DialogStartGameBindingImpl extends DialogStartGameBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.viewmodels.StartGameViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class DialogStartGameBindingImpl extends DialogStartGameBinding implement
             // Bit 0x1 marks the view model as changed. The 0x2 one-time setup is not repeated.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentChooseFrameBindingImpl extends FragmentChooseFrameBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.choose_frame.ChooseFrameViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FragmentChooseFrameBindingImpl extends FragmentChooseFrameBinding i
             // Bit 0x1 alone changes no view. The view model is read again when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.data.model.Media;
 import com.evbera.appglobaltd.ui.collection.CollectionViewModel;
@@ -145,7 +146,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding imp
         boolean variableSet = true;
         // 4 is the variable id this layout uses for its view model. Any other id returns false and
         // changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.collection.CollectionViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class FragmentCollectionBindingImpl extends FragmentCollectionBinding imp
             // re-registers all four observers.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -73,7 +74,7 @@ public class FragmentCreateBindingImpl extends FragmentCreateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.create.CreateViewModel) variable);
         }
         else {

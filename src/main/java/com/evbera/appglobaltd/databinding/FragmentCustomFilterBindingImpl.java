@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baseandroid.baselibrary.adapter.BindingAdaptersKt;
 import com.daasuu.gpuv.camerarecorder.LensFacing;
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.ui.custom_filter.CustomFilterViewModel;
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel;
@@ -212,7 +213,7 @@ public class FragmentCustomFilterBindingImpl extends FragmentCustomFilterBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.custom_filter.CustomFilterViewModel) variable);
         }
         else {
@@ -231,7 +232,7 @@ public class FragmentCustomFilterBindingImpl extends FragmentCustomFilterBinding
             // or null.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -109,7 +110,7 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
             mDirtyFlags |= 0x10L;
         }
         // 4 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

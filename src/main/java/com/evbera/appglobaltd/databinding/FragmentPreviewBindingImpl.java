@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -118,7 +119,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
         boolean variableSet = true;
         // 4 is the id this binding uses for viewModel; notifyPropertyChanged uses the same id. Any
         // other id returns false, telling the caller the variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.preview.PreviewViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
             // only 0x10 triggers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

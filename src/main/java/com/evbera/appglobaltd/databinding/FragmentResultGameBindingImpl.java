@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentResultGameBindingImpl extends FragmentResultGameBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of any other type throws ClassCastException here instead of returning false.
             setViewModel((com.evbera.appglobaltd.ui.game.result.GameResultViewModel) variable);
         }
@@ -108,7 +109,7 @@ public class FragmentResultGameBindingImpl extends FragmentResultGameBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Must use the same id 4 that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -212,7 +213,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.scan.ScanViewModel) variable);
         }
         else {
@@ -232,7 +233,7 @@ public class FragmentScanBindingImpl extends FragmentScanBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.generated.callback.OnClickListener;
 
@@ -115,7 +116,7 @@ public class FragmentScanGameBindingImpl extends FragmentScanGameBinding impleme
         boolean variableSet = true;
         // 4 is the variable id for viewModel. Other ids return false, telling the caller that this
         // layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.game.mini_game.scan_game.ScanGameViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class FragmentScanGameBindingImpl extends FragmentScanGameBinding impleme
             // value and re-registers all four flows.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

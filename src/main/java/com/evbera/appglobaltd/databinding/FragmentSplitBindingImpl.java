@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baseandroid.baselibrary.adapter.BindingAdaptersKt;
 import com.daasuu.gpuv.camerarecorder.LensFacing;
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.ui.preview.PreviewViewModel;
 import com.evbera.appglobaltd.ui.split.SplitViewModel;
@@ -220,7 +221,7 @@ public class FragmentSplitBindingImpl extends FragmentSplitBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.split.SplitViewModel) variable);
         }
         else {
@@ -238,7 +239,7 @@ public class FragmentSplitBindingImpl extends FragmentSplitBinding implements co
             mDirtyFlags |= 0x1000L;
         }
         // Id 4 is the same id accepted by setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

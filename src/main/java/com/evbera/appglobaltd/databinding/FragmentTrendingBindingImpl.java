@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentTrendingBindingImpl extends FragmentTrendingBinding {
         // unchanged.
         boolean variableSet = true;
         // 4 is the id of the "viewModel" variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.trending.TrendingViewModel) variable);
         }
         else {

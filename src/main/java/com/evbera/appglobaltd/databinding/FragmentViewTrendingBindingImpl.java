@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.baseandroid.baselibrary.adapter.BindingAdaptersKt;
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 import com.evbera.appglobaltd.data.model.Trending;
 import com.evbera.appglobaltd.ui.view_trending.ViewTrendingViewModel;
@@ -107,7 +108,7 @@ public class FragmentViewTrendingBindingImpl extends FragmentViewTrendingBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the "viewModel" variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.evbera.appglobaltd.ui.view_trending.ViewTrendingViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentViewTrendingBindingImpl extends FragmentViewTrendingBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

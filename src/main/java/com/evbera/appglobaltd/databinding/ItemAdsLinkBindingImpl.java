@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
+
 /**
  * Binds a Trending item and an ITrendingListener to a layout whose only bound view is the root
  * AlphaConstraintLayout. A tap on the root hands the current item to the listener.
@@ -64,10 +66,10 @@ public class ItemAdsLinkBindingImpl extends ItemAdsLinkBinding implements com.ev
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // variable ids: 1 = item, 3 = listener
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.evbera.appglobaltd.data.model.Trending) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.evbera.appglobaltd.data.listener.ITrendingListener) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemAdsLinkBindingImpl extends ItemAdsLinkBinding implements com.ev
             // without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.evbera.appglobaltd.data.listener.ITrendingListener Listener) {
@@ -91,7 +93,7 @@ public class ItemAdsLinkBindingImpl extends ItemAdsLinkBinding implements com.ev
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -74,13 +75,13 @@ public class ItemAdsLinkFilterChooseBindingImpl extends ItemAdsLinkFilterChooseB
         boolean variableSet = true;
         // Ids are 1 item, 2 itemPosition, 3 listener. Any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.evbera.appglobaltd.ui.create.adapters.FilterChoose) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.itemPosition == variableId) {
             setItemPosition((java.lang.Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.evbera.appglobaltd.ui.create.adapters.IFilterChoose) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemAdsLinkFilterChooseBindingImpl extends ItemAdsLinkFilterChooseB
             // read at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setItemPosition(@Nullable java.lang.Integer ItemPosition) {
@@ -105,7 +106,7 @@ public class ItemAdsLinkFilterChooseBindingImpl extends ItemAdsLinkFilterChooseB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.itemPosition);
         super.requestRebind();
     }
     public void setListener(@Nullable com.evbera.appglobaltd.ui.create.adapters.IFilterChoose Listener) {
@@ -113,7 +114,7 @@ public class ItemAdsLinkFilterChooseBindingImpl extends ItemAdsLinkFilterChooseB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

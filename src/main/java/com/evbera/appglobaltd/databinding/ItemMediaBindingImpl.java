@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
 import com.evbera.appglobaltd.R;
 
 /**
@@ -81,10 +82,10 @@ public class ItemMediaBindingImpl extends ItemMediaBinding implements com.evbera
         boolean variableSet = true;
         // Id 1 is the item and id 3 is the listener. Any other id returns false and changes
         // nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.evbera.appglobaltd.data.model.Media) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.evbera.appglobaltd.data.listener.IMediaListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding implements com.evbera
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         // Views change on the next executeBindings pass, not during this call.
         super.requestRebind();
     }
@@ -109,7 +110,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding implements com.evbera
             // click happens. A new listener takes effect without redrawing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.evbera.appglobaltd.BR;
+
 /**
  * Binds one Trending row: a thumbnail from the whole item and its hashtag as text.
  */
@@ -71,10 +73,10 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the item and id 3 is the listener. Other ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.evbera.appglobaltd.data.model.Trending) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((com.evbera.appglobaltd.data.listener.ITrendingListener) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setListener(@Nullable com.evbera.appglobaltd.data.listener.ITrendingListener Listener) {
@@ -97,7 +99,7 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding implements com.
             // Flag 0x2 is never read, because the click handler reads mListener at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
