@@ -105,7 +105,7 @@ public abstract class FragmentResultGameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the inflated root comes back unattached and the
     // caller adds it.
-    return (FragmentResultGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_game, null, false, component);
+    return ViewDataBinding.<FragmentResultGameBinding>inflateInternal(inflater, R.layout.fragment_result_game, null, false, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentResultGameBinding extends ViewDataBinding {
   @NonNull
   public static FragmentResultGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentResultGameBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_result_game, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentResultGameBinding>inflateInternal(inflater, R.layout.fragment_result_game, root, attachToRoot, component);
   }
 
   /**

@@ -64,7 +64,7 @@ public abstract class ItemAdsLinkFilterChooseBinding extends ViewDataBinding {
     public static ItemAdsLinkFilterChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is built, so the cast holds only for this
         // layout.
-        return (ItemAdsLinkFilterChooseBinding)ViewDataBinding.inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_link_filter_choose, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAdsLinkFilterChooseBinding>inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_link_filter_choose, root, attachToRoot, component);
     }
     @NonNull
     public static ItemAdsLinkFilterChooseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -75,7 +75,7 @@ public abstract class ItemAdsLinkFilterChooseBinding extends ViewDataBinding {
     public static ItemAdsLinkFilterChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and attachToRoot false, so no parent layout params are
         // applied.
-        return (ItemAdsLinkFilterChooseBinding)ViewDataBinding.inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_link_filter_choose, null, false, component);
+        return ViewDataBinding.<ItemAdsLinkFilterChooseBinding>inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_link_filter_choose, null, false, component);
     }
     @NonNull
     public static ItemAdsLinkFilterChooseBinding bind(@NonNull View view) {

@@ -45,7 +45,7 @@ public abstract class ItemAdsTrendingBinding extends ViewDataBinding {
     public static ItemAdsTrendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is built, so the cast holds only for
         // item_ads_trending.
-        return (ItemAdsTrendingBinding)ViewDataBinding.inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_trending, root, attachToRoot, component);
+        return ViewDataBinding.<ItemAdsTrendingBinding>inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_trending, root, attachToRoot, component);
     }
     @NonNull
     public static ItemAdsTrendingBinding inflate(@NonNull LayoutInflater inflater) {
@@ -55,7 +55,7 @@ public abstract class ItemAdsTrendingBinding extends ViewDataBinding {
     @Deprecated
     public static ItemAdsTrendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and no attach.
-        return (ItemAdsTrendingBinding)ViewDataBinding.inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_trending, null, false, component);
+        return ViewDataBinding.<ItemAdsTrendingBinding>inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_ads_trending, null, false, component);
     }
     @NonNull
     public static ItemAdsTrendingBinding bind(@NonNull View view) {

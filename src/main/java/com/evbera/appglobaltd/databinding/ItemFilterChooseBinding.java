@@ -42,7 +42,7 @@ public abstract class ItemFilterChooseBinding extends ViewDataBinding {
     public static ItemFilterChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id decides which binding class is built, so the cast holds only for
         // item_filter_choose.
-        return (ItemFilterChooseBinding)ViewDataBinding.inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_filter_choose, root, attachToRoot, component);
+        return ViewDataBinding.<ItemFilterChooseBinding>inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_filter_choose, root, attachToRoot, component);
     }
     @NonNull
     public static ItemFilterChooseBinding inflate(@NonNull LayoutInflater inflater) {
@@ -52,7 +52,7 @@ public abstract class ItemFilterChooseBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFilterChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with no parent and no attach.
-        return (ItemFilterChooseBinding)ViewDataBinding.inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_filter_choose, null, false, component);
+        return ViewDataBinding.<ItemFilterChooseBinding>inflateInternal(inflater, com.evbera.appglobaltd.R.layout.item_filter_choose, null, false, component);
     }
 
         public static ItemFilterChooseBinding bind(@NonNull View view) {

@@ -190,7 +190,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding implements com.evbera
         if ((dirtyFlags & 0x4L) != 0) {
             // This is attached only on a full invalidate, so it happens once after construction
             // and not on every item change.
-            com.baseandroid.baselibrary.adapter.BindingAdaptersKt.onDebounceClick(this.mboundView0, (android.view.View.OnClickListener) mCallback29);
+            com.baseandroid.baselibrary.adapter.BindingAdaptersKt.onDebounceClick(this.mboundView0, mCallback29);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadMediaCollection(this.mboundView1, ItemUrl);

@@ -51,7 +51,7 @@ public static ItemTrendingBinding inflate(@NonNull LayoutInflater inflater, @Nul
 @Deprecated
 public static ItemTrendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast holds only while R.layout.item_trending yields this binding type.
-    return (ItemTrendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trending, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ItemTrendingBinding>inflateInternal(inflater, R.layout.item_trending, root, attachToRoot, bindingComponent);
 }
 
 
@@ -63,7 +63,7 @@ public static ItemTrendingBinding inflate(@NonNull LayoutInflater inflater) {
 public static ItemTrendingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // The view is inflated with no parent and is never attached. Any layout params on the layout's
     // root are therefore not applied.
-    return (ItemTrendingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_trending, null, false, bindingComponent);
+    return ViewDataBinding.<ItemTrendingBinding>inflateInternal(inflater, R.layout.item_trending, null, false, bindingComponent);
 }
 
 

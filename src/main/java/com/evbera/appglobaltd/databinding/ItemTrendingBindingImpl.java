@@ -131,7 +131,7 @@ public class ItemTrendingBindingImpl extends ItemTrendingBinding implements com.
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This is set only on a full invalidate, not when the item changes.
-            com.baseandroid.baselibrary.adapter.BindingAdaptersKt.onDebounceClick(this.mboundView0, (android.view.View.OnClickListener) mCallback63);
+            com.baseandroid.baselibrary.adapter.BindingAdaptersKt.onDebounceClick(this.mboundView0, mCallback63);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadThumbTrending(this.mboundView1, Item);
