@@ -178,7 +178,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
         MainViewModel viewModel = mViewModel;
-        StateFlow<MainViewModel.NavigationState> viewModelUiStateGetValue = null;
+        StateFlow<MainViewModel.NavigationState> viewModelUiState = null;
         MainViewModel.NavigationState viewModelUiStateValue = null;
         boolean viewModelUiStateValueEnableMenu = false;
 
@@ -190,16 +190,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
             if (viewModel != null) {
                 // read viewModel.uiState
-                viewModelUiStateGetValue = viewModel.getUiState();
+                viewModelUiState = viewModel.getUiState();
             }
             // Moves the field 0 observation onto the current flow and drops the old one. A null
             // flow leaves nothing observed.
-            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiStateGetValue);
+            ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelUiState);
 
 
-            if (viewModelUiStateGetValue != null) {
+            if (viewModelUiState != null) {
                 // read viewModel.uiState.getValue()
-                viewModelUiStateValue = viewModelUiStateGetValue.getValue();
+                viewModelUiStateValue = viewModelUiState.getValue();
             }
 
 

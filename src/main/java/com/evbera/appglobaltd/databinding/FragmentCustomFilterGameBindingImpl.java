@@ -193,25 +193,25 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsLoadingGetValue = null;
-        boolean viewModelIsLoadingGetValue1 = false;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsLoading = null;
+        boolean viewModelIsLoadingValue = false;
         int viewModelIsLoadingGetValueBooleanTrueViewVISIBLEViewGONE = 0;
-        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelTimeRemainGetValue = null;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelTimeRemain = null;
         java.lang.String viewModelTimeRemainGetValueToString = null;
-        int viewModelGameGetGameIdGetId = 0;
+        int viewModelSelectedGameGameIdId = 0;
         com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel viewModel = mViewModel;
-        int viewModelCountDownProgressGetValueInt2 = 0;
-        java.lang.Integer viewModelCountDownProgressGetValue1 = null;
-        int viewModelStateViewVISIBLEViewGONE = 0;
-        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelCountDownProgressGetValue = null;
+        int viewModelCountDownProgressInt = 0;
+        java.lang.Integer viewModelCountDownProgressValue = null;
+        int viewModelStateVIEWMODELSTATECOUNTDOWNViewVISIBLEViewGONE = 0;
+        kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelCountDownProgress = null;
         int viewModelStateVIEWMODELSTATENORMALViewVISIBLEViewGONE = 0;
-        kotlinx.coroutines.flow.StateFlow<com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State> viewModelStateGetValue = null;
-        com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State viewModelStateGetValue1 = null;
+        kotlinx.coroutines.flow.StateFlow<com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State> viewModelState = null;
+        com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State viewModelStateValue = null;
         boolean viewModelStateVIEWMODELSTATECOUNTDOWN = false;
         boolean viewModelStateVIEWMODELSTATENORMAL = false;
-        java.lang.Integer viewModelTimeRemainGetValue1 = null;
-        com.evbera.appglobaltd.data.model.Game viewModelGame = null;
-        com.evbera.appglobaltd.data.model.GameID viewModelGameGetGameId = null;
+        java.lang.Integer viewModelTimeRemainValue = null;
+        com.evbera.appglobaltd.data.model.Game viewModelSelectedGame = null;
+        com.evbera.appglobaltd.data.model.GameID viewModelSelectedGameGameId = null;
 
         // 0x3f covers all six source bits; if none is set, nothing is recomputed.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -220,19 +220,19 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
             if ((dirtyFlags & 0x31L) != 0) {
 
                     // read viewModel.isLoading
-                    viewModelIsLoadingGetValue = null;
+                    viewModelIsLoading = null;
                     if (viewModel != null) {
-                        viewModelIsLoadingGetValue = viewModel.isLoading();
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     // Keeps the observer on whichever flow the current model returns, so a
                     // replaced model does not leave an old flow driving the view.
-                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_ISLOADING, viewModelIsLoadingGetValue);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_ISLOADING, viewModelIsLoading);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
-                    viewModelIsLoadingGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox((viewModelIsLoadingGetValue != null) ? viewModelIsLoadingGetValue.getValue() : null);
+                    viewModelIsLoadingValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelIsLoading != null) ? viewModelIsLoading.getValue() : null);
                 if((dirtyFlags & 0x31L) != 0) {
-                    if(viewModelIsLoadingGetValue1) {
+                    if(viewModelIsLoadingValue) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -242,68 +242,68 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue()) ? View.VISIBLE : View.GONE
-                    viewModelIsLoadingGetValueBooleanTrueViewVISIBLEViewGONE = ((viewModelIsLoadingGetValue1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelIsLoadingGetValueBooleanTrueViewVISIBLEViewGONE = ((viewModelIsLoadingValue) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read viewModel.timeRemain
-                    viewModelTimeRemainGetValue = null;
+                    viewModelTimeRemain = null;
                     if (viewModel != null) {
-                        viewModelTimeRemainGetValue = viewModel.getTimeRemain();
+                        viewModelTimeRemain = viewModel.getTimeRemain();
                     }
-                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_TIMEREMAIN, viewModelTimeRemainGetValue);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_TIMEREMAIN, viewModelTimeRemain);
 
 
                     // read viewModel.timeRemain.getValue()
-                    viewModelTimeRemainGetValue1 = null;
-                    if (viewModelTimeRemainGetValue != null) {
-                        viewModelTimeRemainGetValue1 = viewModelTimeRemainGetValue.getValue();
+                    viewModelTimeRemainValue = null;
+                    if (viewModelTimeRemain != null) {
+                        viewModelTimeRemainValue = viewModelTimeRemain.getValue();
                     }
 
 
                     // read "" + viewModel.timeRemain.getValue()
-                    viewModelTimeRemainGetValueToString = "" + viewModelTimeRemainGetValue1;
+                    viewModelTimeRemainGetValueToString = "" + viewModelTimeRemainValue;
             }
             // selectedGame is read once and not observed, so only a model change or full
             // invalidation refreshes the thumbnail.
             if ((dirtyFlags & 0x30L) != 0) {
 
                     // read viewModel.selectedGame
-                    viewModelGame = null;
+                    viewModelSelectedGame = null;
                     if (viewModel != null) {
-                        viewModelGame = viewModel.getSelectedGame();
+                        viewModelSelectedGame = viewModel.getSelectedGame();
                     }
 
 
                     // read viewModel.selectedGame.getGameId()
-                    viewModelGameGetGameId = null;
-                    if (viewModelGame != null) {
-                        viewModelGameGetGameId = viewModelGame.getGameId();
+                    viewModelSelectedGameGameId = null;
+                    if (viewModelSelectedGame != null) {
+                        viewModelSelectedGameGameId = viewModelSelectedGame.getGameId();
                     }
 
 
                     // read viewModel.selectedGame.getGameId().getId()
-                    if (viewModelGameGetGameId != null) {
-                        viewModelGameGetGameIdGetId = viewModelGameGetGameId.getId();
+                    if (viewModelSelectedGameGameId != null) {
+                        viewModelSelectedGameGameIdId = viewModelSelectedGameGameId.getId();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read viewModel.state
-                    viewModelStateGetValue = null;
+                    viewModelState = null;
                     if (viewModel != null) {
-                        viewModelStateGetValue = viewModel.getState();
+                        viewModelState = viewModel.getState();
                     }
-                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_STATE, viewModelStateGetValue);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_STATE, viewModelState);
 
 
                     // read viewModel.state.getValue()
-                    viewModelStateGetValue1 = (viewModelStateGetValue != null) ? viewModelStateGetValue.getValue() : null;
+                    viewModelStateValue = (viewModelState != null) ? viewModelState.getValue() : null;
 
 
                     // read viewModel.state.getValue() == COUNTDOWN and == NORMAL
-                    viewModelStateVIEWMODELSTATECOUNTDOWN = (viewModelStateGetValue1) == (com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State.COUNTDOWN);
-                    viewModelStateVIEWMODELSTATENORMAL = (viewModelStateGetValue1) == (com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State.NORMAL);
+                    viewModelStateVIEWMODELSTATECOUNTDOWN = (viewModelStateValue) == (com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State.COUNTDOWN);
+                    viewModelStateVIEWMODELSTATENORMAL = (viewModelStateValue) == (com.evbera.appglobaltd.ui.game.mini_game.shader_toy_game.CustomFilterGameViewModel.State.NORMAL);
                 if((dirtyFlags & 0x34L) != 0) {
                     if(viewModelStateVIEWMODELSTATECOUNTDOWN) {
                             dirtyFlags |= 0x80L;
@@ -323,7 +323,7 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
 
 
                     // read viewModel.state.getValue() == COUNTDOWN ? View.VISIBLE : View.GONE
-                    viewModelStateViewVISIBLEViewGONE = ((viewModelStateVIEWMODELSTATECOUNTDOWN) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    viewModelStateVIEWMODELSTATECOUNTDOWNViewVISIBLEViewGONE = ((viewModelStateVIEWMODELSTATECOUNTDOWN) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
 
                     // read viewModel.state.getValue() == NORMAL ? View.VISIBLE : View.GONE
@@ -332,17 +332,17 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.countDownProgress
-                    viewModelCountDownProgressGetValue = null;
+                    viewModelCountDownProgress = null;
                     if (viewModel != null) {
-                        viewModelCountDownProgressGetValue = viewModel.getCountDownProgress();
+                        viewModelCountDownProgress = viewModel.getCountDownProgress();
                     }
-                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_COUNTDOWNPROGRESS, viewModelCountDownProgressGetValue);
+                    androidx.databinding.ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_VIEWMODEL_COUNTDOWNPROGRESS, viewModelCountDownProgress);
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.countDownProgress.getValue())
-                    viewModelCountDownProgressGetValue1 = (viewModelCountDownProgressGetValue != null) ? viewModelCountDownProgressGetValue.getValue() : null;
+                    viewModelCountDownProgressValue = (viewModelCountDownProgress != null) ? viewModelCountDownProgress.getValue() : null;
                     // A null model or null value gives progress 0.
-                    viewModelCountDownProgressGetValueInt2 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountDownProgressGetValue1);
+                    viewModelCountDownProgressInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCountDownProgressValue);
             }
         }
         // batch finished
@@ -359,11 +359,11 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
             // The NORMAL panel and the COUNTDOWN panel are never visible together, because state
             // holds one value.
             this.mboundView1.setVisibility(viewModelStateVIEWMODELSTATENORMALViewVISIBLEViewGONE);
-            this.mboundView5.setVisibility(viewModelStateViewVISIBLEViewGONE);
+            this.mboundView5.setVisibility(viewModelStateVIEWMODELSTATECOUNTDOWNViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadThumbStartGameDialogAsset(this.mboundView4, viewModelGameGetGameIdGetId);
+            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadThumbStartGameDialogAsset(this.mboundView4, viewModelSelectedGameGameIdId);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -371,7 +371,7 @@ public class FragmentCustomFilterGameBindingImpl extends FragmentCustomFilterGam
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.progressBar.setProgress(viewModelCountDownProgressGetValueInt2);
+            this.progressBar.setProgress(viewModelCountDownProgressInt);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -200,12 +200,12 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
         int viewModelShowControlViewVISIBLEViewINVISIBLE = 0;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelShowControl = null;
         java.lang.Boolean viewModelShowControlGetValue = null;
-        android.graphics.drawable.Drawable androidxAppcompatContentResAppCompatResourcesGetDrawableIvControlContextIvControlControlVisibleControlPlayingIcDrawableIvControlControlContextIvControlControlInvisibleIcPlayLarge = null;
+        android.graphics.drawable.Drawable viewModelIsPlayingDrawable = null;
         kotlinx.coroutines.flow.StateFlow<com.evbera.appglobaltd.ui.preview.PreviewViewModel.TimeMedia> viewModelTimeMedia = null;
         com.evbera.appglobaltd.ui.preview.PreviewViewModel.TimeMedia viewModelTimeMediaValue = null;
         long viewModelTimeMediaValueDuration = 0;
         long viewModelTimeMediaValueCurrentPlayback = 0;
-        boolean viewModelIsPlayingControlVisibleViewModelIsPlayingGetValue = false;
+        boolean viewModelIsPlayingValue = false;
         java.lang.String viewModelMediaString = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsPlaying = null;
         java.lang.Boolean viewModelIsPlayingGetValue = null;
@@ -321,19 +321,19 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
 
 
                         // read BooleanSafeUnboxViewModelIsPlayingGetValue
-                        viewModelIsPlayingControlVisibleViewModelIsPlayingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPlayingGetValue);
+                        viewModelIsPlayingValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPlayingGetValue);
                         if((dirtyFlags & 0x1cL) != 0) {
-                            if(viewModelIsPlayingControlVisibleViewModelIsPlayingGetValue) {
+                            if(viewModelIsPlayingValue) {
                                     dirtyFlags |= 0x100L;
                             }
                             else {
                                     dirtyFlags |= 0x80L;
                             }
                         }
-                    if(viewModelIsPlayingControlVisibleViewModelIsPlayingGetValue) {
-                        androidxAppcompatContentResAppCompatResourcesGetDrawableIvControlContextIvControlControlVisibleControlPlayingIcDrawableIvControlControlContextIvControlControlInvisibleIcPlayLarge = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivControl.getContext(), R.drawable.ic_pause_large);
+                    if(viewModelIsPlayingValue) {
+                        viewModelIsPlayingDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivControl.getContext(), R.drawable.ic_pause_large);
                     } else {
-                        androidxAppcompatContentResAppCompatResourcesGetDrawableIvControlContextIvControlControlVisibleControlPlayingIcDrawableIvControlControlContextIvControlControlInvisibleIcPlayLarge = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivControl.getContext(), R.drawable.ic_play_large);
+                        viewModelIsPlayingDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivControl.getContext(), R.drawable.ic_play_large);
                     }
                 }
         }
@@ -389,7 +389,7 @@ public class FragmentPreviewBindingImpl extends FragmentPreviewBinding implement
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Pause icon while playing, play icon otherwise, including when isPlaying is null.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivControl, androidxAppcompatContentResAppCompatResourcesGetDrawableIvControlContextIvControlControlVisibleControlPlayingIcDrawableIvControlControlContextIvControlControlInvisibleIcPlayLarge);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivControl, viewModelIsPlayingDrawable);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -130,13 +130,13 @@ public class FragmentResultGameBindingImpl extends FragmentResultGameBinding imp
             mDirtyFlags = 0;
         }
         int viewModelSelectedGameGameIdThreeFacesViewGoneViewVisible = 0;
-        int viewModelSelectedGameGameID = 0;
+        int viewModelSelectedGameGameIdId = 0;
         java.lang.String viewModelResultPath = null;
         com.evbera.appglobaltd.data.model.GameID viewModelSelectedGameGameId = null;
         com.evbera.appglobaltd.data.model.Game viewModelSelectedGame = null;
         com.evbera.appglobaltd.ui.game.result.GameResultViewModel viewModel = mViewModel;
         java.lang.String viewModelSelectedGameDescription = null;
-        boolean intViewModelSelectedGameGameIdThreeFaces = false;
+        boolean viewModelSelectedGameGameIdThreeFaces = false;
 
         // Either bit 0x1 (new view model) or bit 0x2 (full invalidation) causes the view model
         // data to be read again.
@@ -161,9 +161,9 @@ public class FragmentResultGameBindingImpl extends FragmentResultGameBinding imp
 
 
                 // read viewModel.selectedGame.gameId == ThreeFaces
-                intViewModelSelectedGameGameIdThreeFaces = (viewModelSelectedGameGameId) == (com.evbera.appglobaltd.data.model.GameID.ThreeFaces);
+                viewModelSelectedGameGameIdThreeFaces = (viewModelSelectedGameGameId) == (com.evbera.appglobaltd.data.model.GameID.ThreeFaces);
             if((dirtyFlags & 0x3L) != 0) {
-                if(intViewModelSelectedGameGameIdThreeFaces) {
+                if(viewModelSelectedGameGameIdThreeFaces) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -174,15 +174,15 @@ public class FragmentResultGameBindingImpl extends FragmentResultGameBinding imp
 
                 if (viewModelSelectedGameGameId != null) {
                     // read viewModel.selectedGame.gameId.id
-                    viewModelSelectedGameGameID = viewModelSelectedGameGameId.getId();
+                    viewModelSelectedGameGameIdId = viewModelSelectedGameGameId.getId();
                 }
                 // read viewModel.selectedGame.gameId == ThreeFaces ? View.GONE : View.VISIBLE
-                viewModelSelectedGameGameIdThreeFacesViewGoneViewVisible = ((intViewModelSelectedGameGameIdThreeFaces) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                viewModelSelectedGameGameIdThreeFacesViewGoneViewVisible = ((viewModelSelectedGameGameIdThreeFaces) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView, viewModelSelectedGameDescription);
-            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadThumbStartGameDialogAsset(this.ivGame, viewModelSelectedGameGameID);
+            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadThumbStartGameDialogAsset(this.ivGame, viewModelSelectedGameGameIdId);
             com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadResultPath(this.ivResult, viewModelResultPath);
             this.llNext.setVisibility(viewModelSelectedGameGameIdThreeFacesViewGoneViewVisible);
         }

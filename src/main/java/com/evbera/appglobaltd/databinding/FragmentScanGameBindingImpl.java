@@ -206,14 +206,14 @@ public class FragmentScanGameBindingImpl extends FragmentScanGameBinding impleme
         com.evbera.appglobaltd.data.model.GameID viewModelSelectedGameGameId = null;
         int viewModelIsLoadingGetValueJavaLangObjectNullViewModelIsLoadingGetValueBooleanFalseViewVISIBLEViewGONE = 0;
         boolean viewModelIsLoadingGetValue = false;
-        java.lang.String viewModelTimeRemainGetValueJavaLangObjectNull = null;
+        java.lang.String viewModelTimeRemainString = null;
         kotlinx.coroutines.flow.StateFlow<com.evbera.appglobaltd.ui.game.mini_game.scan_game.ScanGameViewModel.State> viewModelState = null;
         com.evbera.appglobaltd.ui.game.mini_game.scan_game.ScanGameViewModel.State viewModelStateGetValue = null;
         int viewModelStateNORMALViewModelStateGetValueViewVISIBLEViewGONE = 0;
         boolean viewModelStateGetValueStateNORMAL = false;
         boolean viewModelStateGetValueStateCOUNTDOWN = false;
         int viewModelStateCOUNTDOWNViewModelStateGetValueViewVISIBLEViewGONE = 0;
-        int viewModelCountDownProgressGetValueJavaLangObjectNull = 0;
+        int viewModelCountDownProgressValue = 0;
         kotlinx.coroutines.flow.StateFlow<java.lang.Integer> viewModelCountDownProgress = null;
         kotlinx.coroutines.flow.StateFlow<java.lang.Boolean> viewModelIsLoading = null;
         com.evbera.appglobaltd.ui.game.mini_game.scan_game.ScanGameViewModel viewModel = mViewModel;
@@ -261,7 +261,7 @@ public class FragmentScanGameBindingImpl extends FragmentScanGameBinding impleme
 
 
                     // read ("") + ( viewModel.timeRemain.getValue())
-                    viewModelTimeRemainGetValueJavaLangObjectNull = ("") + (((viewModelTimeRemain != null) ? viewModelTimeRemain.getValue() : null));
+                    viewModelTimeRemainString = ("") + (((viewModelTimeRemain != null) ? viewModelTimeRemain.getValue() : null));
             }
             // selectedGame is not observed. The thumbnail refreshes only when the viewModel is
             // replaced or everything is invalidated, not when the selected game alone changes.
@@ -342,7 +342,7 @@ public class FragmentScanGameBindingImpl extends FragmentScanGameBinding impleme
 
 
                     // read viewModel.countDownProgress.getValue()
-                    viewModelCountDownProgressGetValueJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox((viewModelCountDownProgress != null) ? viewModelCountDownProgress.getValue() : null);
+                    viewModelCountDownProgressValue = androidx.databinding.ViewDataBinding.safeUnbox((viewModelCountDownProgress != null) ? viewModelCountDownProgress.getValue() : null);
             }
         }
         // These bindings do not depend on the ViewModel, so they are applied only on a full
@@ -373,11 +373,11 @@ public class FragmentScanGameBindingImpl extends FragmentScanGameBinding impleme
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.progressBar.setProgress(viewModelCountDownProgressGetValueJavaLangObjectNull);
+            this.progressBar.setProgress(viewModelCountDownProgressValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTimeRemainGetValueJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, viewModelTimeRemainString);
         }
     }
     // callback impls

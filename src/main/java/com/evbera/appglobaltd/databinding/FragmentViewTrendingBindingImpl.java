@@ -317,23 +317,23 @@ public class FragmentViewTrendingBindingImpl extends FragmentViewTrendingBinding
         switch (sourceId) {
             case 1: {
                 // viewModel.onBack()
-                ViewTrendingViewModel viewModel_1 = mViewModel;
-                if (viewModel_1 != null) {
-                    viewModel_1.onBack();
+                ViewTrendingViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onBack();
                 }
                 break;
             }
             case 2: {
                 // viewModel.onTryNow(viewModel.trending.getValue().getHashtag())
-                ViewTrendingViewModel viewModel_1 = mViewModel;
+                ViewTrendingViewModel viewModel = mViewModel;
                 // onTryNow fires only when the view model, the trending flow and its current value
                 // are all non-null. Otherwise the tap is dropped.
-                if (viewModel_1 != null) {
-                    StateFlow<Trending> viewModelTrending = viewModel_1.getTrending();
+                if (viewModel != null) {
+                    StateFlow<Trending> viewModelTrending = viewModel.getTrending();
                     if (viewModelTrending != null) {
                         Trending viewModelTrendingGetValue = viewModelTrending.getValue();
                         if (viewModelTrendingGetValue != null) {
-                            viewModel_1.onTryNow(viewModelTrendingGetValue.getHashtag());
+                            viewModel.onTryNow(viewModelTrendingGetValue.getHashtag());
                         }
                     }
                 }
@@ -341,9 +341,9 @@ public class FragmentViewTrendingBindingImpl extends FragmentViewTrendingBinding
             }
             case 3: {
                 // viewModel.onCloseGuideView()
-                ViewTrendingViewModel viewModel_1 = mViewModel;
-                if (viewModel_1 != null) {
-                    viewModel_1.onCloseGuideView();
+                ViewTrendingViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onCloseGuideView();
                 }
                 break;
             }

@@ -126,7 +126,7 @@ public class ItemFilterChooseBindingImpl extends ItemFilterChooseBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evbera.appglobaltd.ui.create.adapters.FilterChoose itemItem = mItem;
+        com.evbera.appglobaltd.ui.create.adapters.FilterChoose item = mItem;
         java.lang.Integer itemPosition = mItemPosition;
         com.evbera.appglobaltd.ui.create.adapters.IFilterChoose listener = mListener;
 
@@ -135,7 +135,7 @@ public class ItemFilterChooseBindingImpl extends ItemFilterChooseBinding impleme
         }
         // 0x9 means item changed (0x1) or full invalidation (0x8).
         if ((dirtyFlags & 0x9L) != 0) {
-            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadImageEffectId(this.ivFilter, itemItem);
+            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadImageEffectId(this.ivFilter, item);
         }
     }
     // callback impls

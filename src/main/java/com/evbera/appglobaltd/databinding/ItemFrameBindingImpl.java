@@ -113,23 +113,23 @@ public class ItemFrameBindingImpl extends ItemFrameBinding implements com.evbera
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.evbera.appglobaltd.data.model.Frame itemItem = mItem;
-        java.lang.String itemItemGetNameFrame = null;
+        com.evbera.appglobaltd.data.model.Frame item = mItem;
+        java.lang.String itemNameFrame = null;
         com.evbera.appglobaltd.data.listener.IFrameListener listener = mListener;
         // With a null item these defaults are applied: drawable id 0 and null text.
-        int itemItemDrawId = 0;
+        int itemDrawId = 0;
 
         // 0x5 means item changed (0x1) or full invalidation (0x4).
         if ((dirtyFlags & 0x5L) != 0) {
-            if (itemItem != null) {
+            if (item != null) {
                 // read item.nameFrame
-                itemItemGetNameFrame = itemItem.getNameFrame();
-                itemItemDrawId = itemItem.getDrawId();
+                itemNameFrame = item.getNameFrame();
+                itemDrawId = item.getDrawId();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadDrawableId(this.ivFrame, itemItemDrawId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrame, itemItemGetNameFrame);
+            com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadDrawableId(this.ivFrame, itemDrawId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFrame, itemNameFrame);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Installed only on full invalidation. The handler reads item and listener at tap

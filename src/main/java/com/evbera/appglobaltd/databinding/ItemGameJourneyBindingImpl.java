@@ -127,13 +127,13 @@ public class ItemGameJourneyBindingImpl extends ItemGameJourneyBinding implement
         }
         // Drawable for ivStatus. It stays null only when the 0x9 block is skipped, and
         // setImageDrawable is skipped then too.
-        android.graphics.drawable.Drawable mboundView0AndroidDrawableDrawableMboundView0GetContextIvStatusAndroidDrawableDrawableIvStatusGetContextItemCurrentGameStateCurrentMboundView0AndroidDrawableIcStatusGameDoneMboundView0AndroidDrawableIcStatusGameLock = null;
+        android.graphics.drawable.Drawable itemCurrentGameStateLockedDrawable = null;
         com.evbera.appglobaltd.data.model.Game.GameState itemCurrentGameState = null;
         boolean itemCurrentGameStateCurrent = false;
         // Held as 1 or 0, where 1 means Locked.
         int itemCurrentGameStateLocked = 0;
-        com.evbera.appglobaltd.data.model.Game itemItem = mItem;
-        java.lang.String itemItemTitleGame = null;
+        com.evbera.appglobaltd.data.model.Game item = mItem;
+        java.lang.String itemTitleGame = null;
         int itemCurrentViewINVISIBLEIvStatusAndroidVisibilityVISIBLE = 0;
         com.evbera.appglobaltd.adapters.GameAdapter.IGameAdapterListener listener = mListener;
         java.lang.Integer itemPosition = mItemPosition;
@@ -141,11 +141,11 @@ public class ItemGameJourneyBindingImpl extends ItemGameJourneyBinding implement
         // 0x9 means item changed (0x1) or full invalidation (0x8). A null item leaves
         // currentGameState null, which is neither Current nor Locked.
         if ((dirtyFlags & 0x9L) != 0) {
-            if (itemItem != null) {
+            if (item != null) {
                 // read item.titleGame
-                itemItemTitleGame = itemItem.titleGame();
+                itemTitleGame = item.titleGame();
                 // read item.currentGameState
-                itemCurrentGameState = itemItem.getCurrentGameState();
+                itemCurrentGameState = item.getCurrentGameState();
             }
             // read item.currentGameState == @com.evbera.appglobaltd.data.model.Game.GameState@Current
             itemCurrentGameStateCurrent = (itemCurrentGameState) == (com.evbera.appglobaltd.data.model.Game.GameState.Current);
@@ -175,19 +175,19 @@ public class ItemGameJourneyBindingImpl extends ItemGameJourneyBinding implement
                 // read item.currentGameState == @com.evbera.appglobaltd.data.model.Game.GameState@Current ? View.INVISIBLE : View.VISIBLE
                 itemCurrentViewINVISIBLEIvStatusAndroidVisibilityVISIBLE = ((itemCurrentGameStateCurrent) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
                 // read (item.currentGameState == @com.evbera.appglobaltd.data.model.Game.GameState@Locked) ? @drawable/ic_status_game_lock : @drawable/ic_status_game_done
-                mboundView0AndroidDrawableDrawableMboundView0GetContextIvStatusAndroidDrawableDrawableIvStatusGetContextItemCurrentGameStateCurrentMboundView0AndroidDrawableIcStatusGameDoneMboundView0AndroidDrawableIcStatusGameLock = (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivStatus.getContext(), ((itemCurrentGameStateLocked) == (1) ? R.drawable.ic_status_game_lock : R.drawable.ic_status_game_done)));
+                itemCurrentGameStateLockedDrawable = (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivStatus.getContext(), ((itemCurrentGameStateLocked) == (1) ? R.drawable.ic_status_game_lock : R.drawable.ic_status_game_done)));
         }
         // Locked shows the lock icon, visible. Current shows the done icon but hidden, and
         // INVISIBLE keeps its space so the row does not shift. Any other state, including null,
         // shows the done icon, visible.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivStatus, mboundView0AndroidDrawableDrawableMboundView0GetContextIvStatusAndroidDrawableDrawableIvStatusGetContextItemCurrentGameStateCurrentMboundView0AndroidDrawableIcStatusGameDoneMboundView0AndroidDrawableIcStatusGameLock);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivStatus, itemCurrentGameStateLockedDrawable);
             this.ivStatus.setVisibility(itemCurrentViewINVISIBLEIvStatusAndroidVisibilityVISIBLE);
             // With a null item this receives a null state.
             com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadBackgroundForGame(this.mboundView0, itemCurrentGameState);
             // Receives the whole item, which may be null. The title text is set right after.
-            com.evbera.appglobaltd.adapters.BindingAdaptersKt.setupUiStrokedTextView(this.tvTitle, itemItem);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemItemTitleGame);
+            com.evbera.appglobaltd.adapters.BindingAdaptersKt.setupUiStrokedTextView(this.tvTitle, item);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, itemTitleGame);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Installed only on full invalidation. The handler reads item, position and listener

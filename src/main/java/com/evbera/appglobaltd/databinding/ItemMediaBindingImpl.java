@@ -134,7 +134,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding implements com.evbera
         int ItemCanSelectedViewVISIBLEViewINVISIBLE = 0;
         boolean ItemTypePhoto = false;
         com.evbera.appglobaltd.data.listener.IMediaListener Listener = mListener;
-        int ItemTypePhotoViewVISIBLEViewGONE = 0;
+        int ItemTypePhotoViewGONEViewVISIBLE = 0;
         android.graphics.drawable.Drawable ItemSelectedImageViewAndroidAttrSrcIcItemSelectedAndroidAttrSrcIcItemUnselect = null;
         boolean ItemCanSelected = false;
 
@@ -185,7 +185,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding implements com.evbera
                 // read Item.canSelected ? View.VISIBLE : View.INVISIBLE
                 ItemCanSelectedViewVISIBLEViewINVISIBLE = ItemCanSelected ? View.VISIBLE : View.INVISIBLE;
                 // read Item.typePhoto ? View.GONE : View.VISIBLE
-                ItemTypePhotoViewVISIBLEViewGONE = ItemTypePhoto ? View.GONE : View.VISIBLE;
+                ItemTypePhotoViewGONEViewVISIBLE = ItemTypePhoto ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // This is attached only on a full invalidate, so it happens once after construction
@@ -196,7 +196,7 @@ public class ItemMediaBindingImpl extends ItemMediaBinding implements com.evbera
             com.evbera.appglobaltd.adapters.BindingAdaptersKt.loadMediaCollection(this.mboundView1, ItemUrl);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, ItemSelectedImageViewAndroidAttrSrcIcItemSelectedAndroidAttrSrcIcItemUnselect);
             this.mboundView2.setVisibility(ItemCanSelectedViewVISIBLEViewINVISIBLE);
-            this.mboundView3.setVisibility(ItemTypePhotoViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(ItemTypePhotoViewGONEViewVISIBLE);
         }
     }
     // callback impls
